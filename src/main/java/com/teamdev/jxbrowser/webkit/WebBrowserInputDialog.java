@@ -1,0 +1,5 @@
+package com.teamdev.jxbrowser.webkit;
+
+public interface WebBrowserInputDialog extends WebBrowserDialog {
+  public String getValue();
+}

@@ -1,0 +1,5 @@
+package com.teamdev.jxbrowser.webkit;
+
+public interface WindowCreator {
+  public WebBrowserWindow createWindow();
+}

@@ -1,0 +1,26 @@
+package com.teamdev.jxbrowser.webkit.cocoa;
+
+import com.jniwrapper.Pointer;
+
+/**
+ * Method lookup, implementation swapping and selector registration all throw
+ * UnsupportedOperationException here, so Method cannot be used with this implementation.
+ */
+public class CocoaLibTiger extends CocoaLib {
+    Pointer.Void classGetInstanceMethod(CClass cls, Sel sel) {
+        throw new UnsupportedOperationException();
+    }
+
+    Imp methogGetImplementation(Pointer.Void method) {
+        throw new UnsupportedOperationException();
+    }
+
+    Imp methodSetImplementation(Pointer.Void method, Pointer.Void imp) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    Id selRegisterUID(String str) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,290 @@
+package com.teamdev.jxbrowser.webkit.cocoa.nsworkspace;
+
+import com.jniwrapper.Bool;
+import com.jniwrapper.Int;
+import com.jniwrapper.Parameter;
+import com.jniwrapper.Pointer;
+import com.teamdev.jxbrowser.webkit.cocoa.CClass;
+import com.teamdev.jxbrowser.webkit.cocoa.Sel;
+import com.teamdev.jxbrowser.webkit.cocoa.nsarray.NSArray;
+import com.teamdev.jxbrowser.webkit.cocoa.nsimage.NSImage;
+import com.teamdev.jxbrowser.webkit.cocoa.nsobject.NSObject;
+import com.teamdev.jxbrowser.webkit.cocoa.nsstring.NSString;
+
+/**
+ * Java wrapper over the Cocoa NSWorkspace class; every method sends one Objective-C message
+ * through Sel and wraps or returns the raw result.
+ */
+public class NSWorkspace extends NSObject {
+
+    /**
+     * Class object used as the receiver for class messages such as sharedWorkspace.
+     */
+    final static CClass CLASSID = new CClass("NSWorkspace");
+
+    public NSWorkspace() {
+    }
+
+    public NSWorkspace(boolean preallocate) {
+        super(preallocate);
+    }
+
+    /**
+     * Wraps an existing native object pointer instead of allocating a new one.
+     */
+    public NSWorkspace(Pointer.Void peer) {
+        super(peer);
+    }
+
+    public NSWorkspace(String method, Parameter[] params) {
+        super(method, params);
+    }
+
+    /**
+     * Prepends four fixed slots (pointer, int, int, pointer) to the caller's parameters, so the
+     * parent init always receives at least four entries before any caller-supplied ones.
+     */
+    @Override
+    protected void init(Parameter[] params) {
+
+        final Parameter[] local = {
+                new Pointer.Void(),
+                new Int(),
+                new Int(),
+                new Pointer.Void()
+        };
+
+        final int len = local.length;
+        final int len1 = params.length;
+        // Combined size is the four fixed slots plus the caller's count; with two params the array
+        // holds six.
+        final Parameter[] globalParams = new Parameter[len + len1];
+
+        System.arraycopy(local, 0, globalParams, 0, len);
+        // Caller parameters start at index 4, after the fixed slots, so their relative order is
+        // kept.
+        System.arraycopy(params, 0, globalParams, len, len1);
+
+        super.init(globalParams);
+    }
+
+    /**
+     * Builds a new NSString from the Java path on every call; the overload below takes an existing
+     * NSString instead.
+     */
+    public NSImage iconForFile(String filePath) {
+        final Pointer.Void iconValue = (Pointer.Void) Sel.getFunction("iconForFile:")
+                .invoke(this, Pointer.Void.class, new Object[]{new NSString(filePath)});
+        return new NSImage(iconValue);
+    }
+
+    public NSImage iconForFile(NSString filePath) {
+        final Pointer.Void iconValue = (Pointer.Void) Sel.getFunction("iconForFile:")
+                .invoke(this, Pointer.Void.class, new Object[]{filePath});
+        return new NSImage(iconValue);
+    }
+
+    /**
+     * Returns the native Bool wrapper rather than a Java boolean, so callers read its value
+     * themselves.
+     */
+    public Bool getInfoForFile_application_type(String fullPath, String appName, String type) {
+        final Bool bool = (Bool) Sel.getFunction("getInfoForFile:application:type:")
+                .invoke(this, Bool.class, new Object[]{new NSString(fullPath), new NSString(appName), new NSString(type)});
+        return bool;
+    }
+
+    /**
+     * Returns the raw pointer unwrapped; the caller decides which wrapper type fits the result.
+     */
+    public Pointer.Void activeApplication() {
+        final Pointer.Void activeAppName = (Pointer.Void) Sel.getFunction("activeApplication")
+                .invoke(this, Pointer.Void.class);
+        return activeAppName;
+    }
+
+    public Bool selectFile_inFileViewerRootedAtPath(String fullPath, String rootFullPath) {
+        final Bool bool = (Bool) Sel.getFunction("selectFile:inFileViewerRootedAtPath:")
+                .invoke(this, Bool.class, new Object[]{new NSString(fullPath), new NSString(rootFullPath)});
+        return bool;
+    }
+
+    public Bool isFilePackageAtPath(String fullPath) {
+        final Bool bool = (Bool) Sel.getFunction("isFilePackageAtPath:")
+                .invoke(this, Bool.class, new Object[]{new NSString(fullPath)});
+        return bool;
+    }
+
+    public Bool openFile_withApplication(String fullPath, String appName) {
+        final Bool bool = (Bool) Sel.getFunction("openFile:withApplication:")
+                .invoke(this, Bool.class, new Object[]{new NSString(fullPath), new NSString(appName)});
+        return bool;
+    }
+
+    public Bool launchApplication_showIcon_autolaunch(String appName, boolean showIcon, boolean autolaunch) {
+        final Bool bool = (Bool) Sel.getFunction("launchApplication:showIcon:autolaunch:")
+                .invoke(this, Bool.class, new Object[]{new NSString(appName), new Bool(showIcon), new Bool(autolaunch)});
+        return bool;
+    }
+
+    public Bool openFile(String fullPath) {
+        final Bool bool = (Bool) Sel.getFunction("openFile:")
+                .invoke(this, Bool.class, new Object[]{new NSString(fullPath)});
+        return bool;
+    }
+
+    public Bool launchApplication(String appName) {
+        final Bool bool = (Bool) Sel.getFunction("launchApplication:")
+                .invoke(this, Bool.class, new Object[]{new NSString(appName)});
+        return bool;
+    }
+
+    public Pointer.Void iconForFileType(String fileType) {
+        final Pointer.Void iconRef = (Pointer.Void) Sel.getFunction("iconForFileType:")
+                .invoke(this, Pointer.Void.class, new Object[]{new NSString(fileType)});
+        return iconRef;
+    }
+
+    /**
+     * The three flags and two strings are passed as values, not as pointers, so nothing written
+     * back by the native side reaches the Java arguments.
+     */
+    public Bool getFileSystemInfoForPath_isRemovable_isWritable_isUnmountable_description_type(String fullPath, boolean removableFlag, boolean writableFlag, boolean unmountableFlag, String description, String fileSystemType) {
+        final Bool bool = (Bool) Sel.getFunction("getFileSystemInfoForPath:isRemovable:isWritable:isUnmountable:description:type:")
+                .invoke(this, Bool.class, new Object[]{new NSString(fullPath), new Bool(removableFlag), new Bool(writableFlag), new Bool(unmountableFlag), new NSString(description), new NSString(fileSystemType)});
+        return bool;
+    }
+
+    public Pointer.Void mountedRemovableMedia() {
+        final Pointer.Void pointer = (Pointer.Void) Sel.getFunction("mountedRemovableMedia")
+                .invoke(this, Pointer.Void.class);
+        return pointer;
+    }
+
+    public void checkForRemovableMedia() {
+        Sel.getFunction("checkForRemovableMedia").invoke(this);
+    }
+
+    public Pointer.Void fullPathForApplication(String appName) {
+        final Pointer.Void appPath = (Pointer.Void) Sel.getFunction("fullPathForApplication:")
+                .invoke(this, Pointer.Void.class, new Object[]{new NSString(appName)});
+        return appPath;
+    }
+
+    public Bool userDefaultsChanged() {
+        final Bool bool = (Bool) Sel.getFunction("userDefaultsChanged")
+                .invoke(this, Bool.class);
+        return bool;
+    }
+
+    public Bool unmountAndEjectDeviceAtPath(String path) {
+        final Bool bool = (Bool) Sel.getFunction("unmountAndEjectDeviceAtPath:")
+                .invoke(this, Bool.class, new Object[]{new NSString(path)});
+        return bool;
+    }
+
+    public Bool openTempFile(String fullPath) {
+        final Bool bool = (Bool) Sel.getFunction("openTempFile:")
+                .invoke(this, Bool.class, new Object[]{new NSString(fullPath)});
+        return bool;
+    }
+
+    public void findApplications() {
+        Sel.getFunction("findApplications").invoke(this);
+    }
+
+    public Pointer.Void absolutePathForAppBundleWithIdentifier(String bundleIdentifier) {
+        final Pointer.Void appPath = (Pointer.Void) Sel.getFunction("absolutePathForAppBundleWithIdentifier:")
+                .invoke(this, Pointer.Void.class, new Object[]{new NSString(bundleIdentifier)});
+        return appPath;
+    }
+
+    /**
+     * The tag is passed as a pointer to the Int, so a value written by the native side lands in
+     * the caller's Int object.
+     */
+    public Bool performFileOperation_source_destination_files_tag(String operation, String source, String destination, NSArray files, Int tag) {
+        final Bool bool = (Bool) Sel.getFunction("performFileOperation:source:destination:files:tag:")
+                .invoke(this, Bool.class, new Object[]{new NSString(operation), new NSString(source), new NSString(destination), files, new Pointer(tag)});
+        return bool;
+    }
+
+    public Bool fileSystemChanged() {
+        final Bool bool = (Bool) Sel.getFunction("fileSystemChanged").invoke(this, Bool.class);
+        return bool;
+    }
+
+    public Pointer.Void notificationCenter() {
+        final Pointer.Void pointer = (Pointer.Void) Sel.getFunction("notificationCenter").invoke(this, Pointer.Void.class);
+        return pointer;
+    }
+
+    /**
+     * The requested delay is passed as the caller's Int and the native result comes back in a new
+     * Int.
+     */
+    public Int extendPowerOffBy(Int requested) {
+        final Int delay = (Int) Sel.getFunction("extendPowerOffBy:").invoke(this, Int.class, new Object[]{requested});
+        return delay;
+    }
+
+    public Pointer.Void mountNewRemovableMedia() {
+        final Pointer.Void pointer = (Pointer.Void) Sel.getFunction("mountNewRemovableMedia").invoke(this, Pointer.Void.class);
+        return pointer;
+    }
+
+    public Bool openFile_withApplication_andDeactivate(String fullPath, String appName, boolean flag) {
+        final Bool bool = (Bool) Sel.getFunction("openFile:withApplication:andDeactivate:")
+                .invoke(this, Bool.class, new Object[]{new NSString(fullPath), new NSString(appName), new Bool(flag)});
+        return bool;
+    }
+
+    public Pointer.Void mountedLocalVolumePaths() {
+        final Pointer.Void returnVal = (Pointer.Void) Sel.getFunction("mountedLocalVolumePaths")
+                .invoke(this, Pointer.Void.class);
+        return returnVal;
+    }
+
+    public void noteUserDefaultsChanged() {
+        Sel.getFunction("noteUserDefaultsChanged").invoke(this);
+    }
+
+    /**
+     * Unlike most pointer-returning methods here, this one wraps the result in an NSArray.
+     */
+    public NSArray launchedApplications() {
+        final Pointer.Void pointer = (Pointer.Void) Sel.getFunction("launchedApplications")
+                .invoke(this, Pointer.Void.class);
+        return new NSArray(pointer);
+    }
+
+    public void noteFileSystemChanged(String path) {
+        Sel.getFunction("noteFileSystemChanged:").invoke(this, new Object[]{new NSString(path)});
+    }
+
+    public void noteFileSystemChanged() {
+        Sel.getFunction("noteFileSystemChanged").invoke(this);
+    }
+
+    /**
+     * Sent to the class object, not an instance; each call makes a new Java wrapper around
+     * whatever pointer comes back.
+     */
+    public static NSWorkspace sharedWorkspace() {
+        final Pointer.Void pointer = (Pointer.Void) Sel.getFunction("sharedWorkspace").invoke(CLASSID, Pointer.Void.class);
+        return new NSWorkspace(pointer);
+    }
+
+    public void hideOtherApplications() {
+        Sel.getFunction("hideOtherApplications").invoke(this);
+    }
+
+    /**
+     * Takes an already-built NSArray of paths; no strings are converted here.
+     */
+    public Pointer.Void iconForFiles(NSArray paths) {
+        final Pointer.Void pointer = (Pointer.Void) Sel.getFunction("iconForFiles:")
+                .invoke(this, Pointer.Void.class, new Object[]{paths});
+        return pointer;
+    }
+}
