@@ -6,6 +6,10 @@ public class Char extends IntegerParameter {
         this(0);
     }
 
+    public Char(IntegerParameter value) {
+        this(value.getValue());
+    }
+
     public Char(long value) {
         super(8, true, value);
     }

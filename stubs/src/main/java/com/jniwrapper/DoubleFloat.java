@@ -11,6 +11,10 @@ public class DoubleFloat extends Parameter {
         this.value = value;
     }
 
+    public DoubleFloat(DoubleFloat value) {
+        this.value = value.value;
+    }
+
     public double getValue() {
         return value;
     }

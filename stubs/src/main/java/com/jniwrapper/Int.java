@@ -6,6 +6,10 @@ public class Int extends IntegerParameter {
         this(0);
     }
 
+    public Int(IntegerParameter value) {
+        this(value.getValue());
+    }
+
     public Int(long value) {
         super(32, true, value);
     }

@@ -6,6 +6,10 @@ public class Int16 extends IntegerParameter {
         this(0);
     }
 
+    public Int16(IntegerParameter value) {
+        this(value.getValue());
+    }
+
     public Int16(long value) {
         super(16, true, value);
     }

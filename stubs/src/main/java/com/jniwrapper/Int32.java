@@ -6,6 +6,10 @@ public class Int32 extends IntegerParameter {
         this(0);
     }
 
+    public Int32(IntegerParameter value) {
+        this(value.getValue());
+    }
+
     public Int32(long value) {
         super(32, true, value);
     }

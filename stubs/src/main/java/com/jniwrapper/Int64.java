@@ -6,6 +6,10 @@ public class Int64 extends IntegerParameter {
         this(0);
     }
 
+    public Int64(IntegerParameter value) {
+        this(value.getValue());
+    }
+
     public Int64(long value) {
         super(64, true, value);
     }

@@ -6,6 +6,10 @@ public class Int8 extends IntegerParameter {
         this(0);
     }
 
+    public Int8(IntegerParameter value) {
+        this(value.getValue());
+    }
+
     public Int8(long value) {
         super(8, true, value);
     }

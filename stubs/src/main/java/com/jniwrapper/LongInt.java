@@ -6,6 +6,10 @@ public class LongInt extends IntegerParameter {
         this(0);
     }
 
+    public LongInt(IntegerParameter value) {
+        this(value.getValue());
+    }
+
     public LongInt(long value) {
         super(64, true, value);
     }

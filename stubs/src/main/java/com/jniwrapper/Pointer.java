@@ -12,6 +12,18 @@ public class Pointer extends Parameter {
         this.referenced = referenced;
     }
 
+    public Pointer(Parameter referenced, boolean isConst) {
+        this.referenced = referenced;
+    }
+
+    public Pointer(Class type) {
+        try {
+            this.referenced = (Parameter) type.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     public Parameter getReferencedObject() {
         return referenced;
     }
@@ -39,6 +51,10 @@ public class Pointer extends Parameter {
 
         public Void(long value) {
             this.value = value;
+        }
+
+        public Void(Void other) {
+            this.value = other.value;
         }
 
         public long getValue() {

@@ -23,11 +23,8 @@ public class PrimitiveArray extends Parameter {
         }
     }
 
-    public PrimitiveArray(int[] value) {
-        this(Int.class, value.length);
-        for (int i = 0; i < value.length; i++) {
-            ((IntegerParameter) elements[i]).setValue(value[i]);
-        }
+    public PrimitiveArray(Parameter[] elements) {
+        this.elements = elements;
     }
 
     public Parameter getElement(int index) {

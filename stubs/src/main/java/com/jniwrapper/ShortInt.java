@@ -6,6 +6,10 @@ public class ShortInt extends IntegerParameter {
         this(0);
     }
 
+    public ShortInt(IntegerParameter value) {
+        this(value.getValue());
+    }
+
     public ShortInt(long value) {
         super(16, true, value);
     }

@@ -7,8 +7,12 @@ public class SingleFloat extends Parameter {
     public SingleFloat() {
     }
 
-    public SingleFloat(float value) {
-        this.value = value;
+    public SingleFloat(double value) {
+        this.value = (float) value;
+    }
+
+    public SingleFloat(SingleFloat value) {
+        this.value = value.value;
     }
 
     public float getValue() {

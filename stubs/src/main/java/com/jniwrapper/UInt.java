@@ -6,6 +6,10 @@ public class UInt extends IntegerParameter {
         this(0);
     }
 
+    public UInt(IntegerParameter value) {
+        this(value.getValue());
+    }
+
     public UInt(long value) {
         super(32, false, value);
     }

@@ -6,6 +6,10 @@ public class UInt16 extends IntegerParameter {
         this(0);
     }
 
+    public UInt16(IntegerParameter value) {
+        this(value.getValue());
+    }
+
     public UInt16(long value) {
         super(16, false, value);
     }

@@ -6,6 +6,10 @@ public class UInt32 extends IntegerParameter {
         this(0);
     }
 
+    public UInt32(IntegerParameter value) {
+        this(value.getValue());
+    }
+
     public UInt32(long value) {
         super(32, false, value);
     }

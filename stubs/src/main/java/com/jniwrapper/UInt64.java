@@ -6,6 +6,10 @@ public class UInt64 extends IntegerParameter {
         this(0);
     }
 
+    public UInt64(IntegerParameter value) {
+        this(value.getValue());
+    }
+
     public UInt64(long value) {
         super(64, false, value);
     }

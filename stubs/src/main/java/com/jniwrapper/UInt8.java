@@ -6,6 +6,10 @@ public class UInt8 extends IntegerParameter {
         this(0);
     }
 
+    public UInt8(IntegerParameter value) {
+        this(value.getValue());
+    }
+
     public UInt8(long value) {
         super(8, false, value);
     }

@@ -6,6 +6,10 @@ public class UShortInt extends IntegerParameter {
         this(0);
     }
 
+    public UShortInt(IntegerParameter value) {
+        this(value.getValue());
+    }
+
     public UShortInt(long value) {
         super(16, false, value);
     }

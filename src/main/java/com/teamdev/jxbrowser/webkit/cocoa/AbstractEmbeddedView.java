@@ -1,7 +1,6 @@
 package com.teamdev.jxbrowser.webkit.cocoa;
 
 import com.apple.eawt.CocoaComponent;
-import com.jniwrapper.Library;
 
 import java.awt.Dimension;
 
@@ -13,26 +12,11 @@ import javax.swing.SwingUtilities;
  */
 public abstract class AbstractEmbeddedView extends CocoaComponent {
 
-    /**
-     * Name of the native helper library that the constructor loads.
-     */
-    private static String LIBRARY_NAME = "Cocoa2JavaEmbeddingUtil";
-
     public static int SET_OWNER = 1;
     public static int PERFORM_CALLBACK = 2;
 
     protected Integer nsObject = null;
     private boolean peerCreated = false;
-
-    public AbstractEmbeddedView() {
-        try {
-            // A missing library only prints a stack trace, so the component is still constructed.
-            Library.getDefaultLibraryLoader().loadLibrary(LIBRARY_NAME);
-        }
-        catch (UnsatisfiedLinkError e) {
-            e.printStackTrace();
-        }
-    }
 
     /**
      * All three sizes are zero, so layout managers never give this component visible space.
@@ -83,6 +67,13 @@ public abstract class AbstractEmbeddedView extends CocoaComponent {
             throw new IllegalStateException("CocoaComponent should be added to window hierarchy to send events.");
         }
     }
+
+    /**
+     * Makes the native view that this component hosts.
+     *
+     * @return the native view pointer
+     */
+    public abstract int createPeer();
 
     protected void callback(Runnable runnable) {
         if (runnable != null) {

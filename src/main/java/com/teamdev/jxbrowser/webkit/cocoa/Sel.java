@@ -49,7 +49,7 @@ public class Sel extends Pointer.Void {
         invoke(classId, null, new Object[0]);
     }
 
-    public void invoke(CClass classId, Object[] params) {
+    public void invoke(CClass classId, Object... params) {
         invoke(classId, null, params);
     }
 
@@ -57,7 +57,7 @@ public class Sel extends Pointer.Void {
         return invoke(classId, rval, new Object[0]);
     }
 
-    public Parameter invoke(CClass classId, Class rval, Object[] params) {
+    public Parameter invoke(CClass classId, Class rval, Object... params) {
         return CocoaLib.getInstance().msgSend(classId, this, rval, params);
     }
 
@@ -65,7 +65,7 @@ public class Sel extends Pointer.Void {
         invoke(id, (Class) null, new Object[0]);
     }
 
-    public void invoke(Id id, Object[] params) {
+    public void invoke(Id id, Object... params) {
         invoke(id, (Class) null, params);
     }
 
@@ -73,7 +73,7 @@ public class Sel extends Pointer.Void {
         return invoke(id, rval, new Object[0]);
     }
 
-    public Parameter invoke(Id id, Class rval, Object[] params) {
+    public Parameter invoke(Id id, Class rval, Object... params) {
         return CocoaLib.getInstance().msgSend(id, this, rval, params);
     }
 
@@ -81,7 +81,7 @@ public class Sel extends Pointer.Void {
         invoke(id, rval, new Object[0]);
     }
 
-    public void invoke(Id id, Parameter rval, Object[] params) {
+    public void invoke(Id id, Parameter rval, Object... params) {
         CocoaLib.getInstance().msgSend(id, this, rval, params);
     }
 

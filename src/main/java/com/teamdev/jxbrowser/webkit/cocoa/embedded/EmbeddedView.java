@@ -1,13 +1,22 @@
 package com.teamdev.jxbrowser.webkit.cocoa.embedded;
 
+import com.jniwrapper.Library;
+import com.jniwrapper.Pointer;
 import com.teamdev.jxbrowser.webkit.cocoa.AbstractEmbeddedView;
 
 /**
  * Embedded view that implemented on Cocoa peer
  */
 public class EmbeddedView extends AbstractEmbeddedView {
+    /**
+     * Makes the native view the way AwtMacMessageLoop does, through createMessageLoopView.
+     */
     @Override
-    public native int createPeer();
+    public int createPeer() {
+        Pointer.Void viewHandle = new Pointer.Void();
+        new Library("jniwrap").getFunction("createMessageLoopView").invoke(viewHandle);
+        return (int) viewHandle.getValue();
+    }
 
     @Override
     public int createNSView() {
