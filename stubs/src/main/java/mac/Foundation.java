@@ -158,7 +158,7 @@ public final class Foundation {
 
         Runtime.define("NSString", "NSObject")
                 .defClass("string", (self, a) -> ((Cls) self).make(""))
-                .defClass("stringWithUTF8String:", (self, a) -> ((Cls) self).make(a.str(0)))
+                .defClass("stringWithUTF8String:", (self, a) -> a.str(0) == null ? null : ((Cls) self).make(a.str(0)))
                 .defClass("stringWithCString:", (self, a) -> ((Cls) self).make(a.str(0)))
                 .defClass("stringWithCString:encoding:", (self, a) -> ((Cls) self).make(a.str(0)))
                 .defClass("stringWithString:", (self, a) -> ((Cls) self).make(a.str(0)))
@@ -321,6 +321,11 @@ public final class Foundation {
                 .defClass("arrayWithCapacity:", (self, a) -> ((Cls) self).make(new ArrayList<Obj>()))
                 .defClass("arrayWithObject:", (self, a) -> ((Cls) self).make(new ArrayList<>(List.of(a.obj(0)))))
                 .defClass("arrayWithArray:", (self, a) -> ((Cls) self).make(new ArrayList<>(list(a.obj(0)))))
+                .defClass("arrayWithObjects:", (self, a) -> {
+                    List<Obj> objects = new ArrayList<>();
+                    for (int i = 0; i < a.size() && a.obj(i) != null; i++) objects.add(a.obj(i));
+                    return ((Cls) self).make(objects);
+                })
                 .def("init", (self, a) -> { self.value = new ArrayList<Obj>(); return self; })
                 .def("count", (self, a) -> (long) list(self).size())
                 .def("objectAtIndex:", (self, a) -> list(self).get((int) a.num(0)))

@@ -117,6 +117,10 @@ public final class Natives {
     /** Writes a Java value into a result parameter. */
     public static void store(Parameter to, Object value) {
         if (to == null) return;
+        if (to instanceof AnsiString) {
+            ((AnsiString) to).setValue(value == null ? null : value.toString());
+            return;
+        }
         if (value instanceof Obj) value = ((Obj) value).handle;
         if (value instanceof String) value = Foundation.string((String) value).handle;
         if (value instanceof Boolean) value = ((Boolean) value) ? 1L : 0L;

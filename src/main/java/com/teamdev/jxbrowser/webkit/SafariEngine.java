@@ -4,6 +4,7 @@ import com.jniwrapper.Library;
 import com.jniwrapper.LibraryLoader;
 import com.jniwrapper.Pointer;
 import com.teamdev.jxbrowser.webkit.cocoa.AwtMacMessageLoop;
+import com.teamdev.jxbrowser.webkit.cocoa.Id;
 import com.teamdev.jxbrowser.webkit.cocoa.nsdata.NSMutableData;
 import com.teamdev.jxbrowser.webkit.cocoa.nsstring.NSString;
 import com.teamdev.jxbrowser.webkit.cocoa.nsstring.NSStringEncoding;
@@ -14,10 +15,12 @@ import com.teamdev.jxbrowser.webkit.event.BrowserListener;
 import com.teamdev.jxbrowser.webkit.events.FrameLoadEvents;
 import com.teamdev.jxbrowser.webkit.events.UIEvents;
 import com.teamdev.jxbrowser.webkit.webkit.DOMDocument;
+import com.teamdev.jxbrowser.webkit.webkit.DOMElement;
 import com.teamdev.jxbrowser.webkit.webkit.DOMFactory;
 import com.teamdev.jxbrowser.webkit.webkit.WebFrame;
 import com.teamdev.jxbrowser.webkit.webkit.WebPreferences;
 import com.teamdev.jxbrowser.webkit.webkit.WebView;
+import com.teamdev.jxbrowser.webkit.webkit.WrappedObject;
 
 import java.awt.Component;
 import java.util.Map;
@@ -37,10 +40,10 @@ public class SafariEngine implements BrowserEngine {
   private String defaultUserAgent;
 
   private DOMFactory domFactory;
+  private Id delegate;
 
   static {
     LibraryLoader loader = Library.getDefaultLibraryLoader();
-    loader.loadLibrary("jxbrowser");
     loader.loadLibrary("/System/Library/Frameworks/WebKit.framework/WebKit");
   }
 
@@ -372,25 +375,70 @@ public class SafariEngine implements BrowserEngine {
     return (int) webView.getValue();
   }
 
-  private native boolean back(int nsView);
+  private boolean back(int nsView) {
+    return new WebView(new Pointer.Void(nsView)).goBack().getValue();
+  }
 
-  private native boolean forward(int nsView);
+  private boolean forward(int nsView) {
+    return new WebView(new Pointer.Void(nsView)).goForward().getValue();
+  }
 
-  private native void unlockWebView(int nsView);
+  private void unlockWebView(int nsView) {
+    WebViewDelegate.unlock(nsView);
+  }
 
-  private native void lockWebView(int nsView);
+  private void lockWebView(int nsView) {
+    WebViewDelegate.lock(nsView);
+  }
 
-  private native String getHTML(int nsView);
+  private String getHTML(final int nsView) {
+    final String[] result = new String[1];
+    try {
+      nativeThread.invokeAndWait(new Runnable() {
+        public void run() {
+          WebFrame webFrame = new WebFrame(new WebView(new Pointer.Void(nsView)).mainFrame());
+          Element element = webFrame.DOMDocument(domFactory).getDocumentElement();
+          result[0] = element == null ? null : ((DOMElement) ((WrappedObject) element).unwrap()).getOuterHTML();
+        }
+      });
+    } catch (InterruptedException e) {
+      throw new RuntimeException("An error has occured durint method invoking.", e);
+    }
+    return result[0];
+  }
 
-  private native long createWebView();
+  /**
+   * Makes the WebView on the AppKit thread, with a delegate that feeds this engine's events.
+   */
+  private long createWebView() {
+    WebView view = new WebView(false);
+    delegate = WebViewDelegate.create(this);
+    view.setFrameLoadDelegate(delegate);
+    view.setUIDelegate(delegate);
+    view.setPolicyDelegate(delegate);
+    return view.getValue();
+  }
 
-  private native void disposeWebView();
+  private void disposeWebView() {
+    try {
+      nativeThread.invokeAndWait(new Runnable() {
+        public void run() {
+          webView.setFrameLoadDelegate(new Id());
+          webView.setUIDelegate(new Id());
+          webView.setPolicyDelegate(new Id());
+          WebViewDelegate.remove(delegate);
+        }
+      });
+    } catch (InterruptedException e) {
+      throw new RuntimeException("An error has occured durint method invoking.", e);
+    }
+  }
 
-  private UIEvents getUIEvents() {
+  UIEvents getUIEvents() {
     return events.getUIEvents();
   }
 
-  private FrameLoadEvents getFrameLoadEvents() {
+  FrameLoadEvents getFrameLoadEvents() {
     return events.getFrameLoadEvents();
   }
 

@@ -175,4 +175,10 @@ abstract class CocoaLib extends Library {
 
     abstract Imp methodSetImplementation(Pointer.Void method, Pointer.Void imp);
 
+    abstract CClass allocateClassPair(CClass superclass, String name);
+
+    abstract void classAddMethod(CClass cls, Sel sel, Pointer.Void imp, String types);
+
+    abstract void registerClassPair(CClass cls);
+
 }

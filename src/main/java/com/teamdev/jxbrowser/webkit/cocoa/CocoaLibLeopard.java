@@ -1,8 +1,10 @@
 package com.teamdev.jxbrowser.webkit.cocoa;
 
 import com.jniwrapper.AnsiString;
+import com.jniwrapper.Bool;
 import com.jniwrapper.Function;
 import com.jniwrapper.Pointer;
+import com.jniwrapper.UInt;
 
 /**
  * The four runtime functions are resolved when the instance is constructed.
@@ -12,6 +14,9 @@ public class CocoaLibLeopard extends CocoaLib {
     private final com.jniwrapper.Function classGetInstanceMethod = getFunction("class_getInstanceMethod");
     private final com.jniwrapper.Function methodGetImplementation = getFunction("method_getImplementation");
     private final com.jniwrapper.Function methodSetImplementation = getFunction("method_setImplementation");
+    private final Function allocateClassPair = getFunction("objc_allocateClassPair");
+    private final Function classAddMethod = getFunction("class_addMethod");
+    private final Function registerClassPair = getFunction("objc_registerClassPair");
 
     /**
      * Because the cache is shared with selGetUID, a name cached by either call is returned by both
@@ -46,5 +51,19 @@ public class CocoaLibLeopard extends CocoaLib {
         final Imp oldImp = new Imp();
         methodSetImplementation.invoke(oldImp, method, imp);
         return oldImp;
+    }
+
+    CClass allocateClassPair(CClass superclass, String name) {
+        final CClass result = new CClass();
+        allocateClassPair.invoke(result, superclass, new AnsiString(name), new UInt(0));
+        return result;
+    }
+
+    void classAddMethod(CClass cls, Sel sel, Pointer.Void imp, String types) {
+        classAddMethod.invoke(new Bool(), cls, sel, imp, new AnsiString(types));
+    }
+
+    void registerClassPair(CClass cls) {
+        registerClassPair.invoke(null, cls);
     }
 }

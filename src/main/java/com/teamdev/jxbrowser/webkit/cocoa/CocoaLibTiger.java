@@ -23,4 +23,16 @@ public class CocoaLibTiger extends CocoaLib {
     Id selRegisterUID(String str) {
         throw new UnsupportedOperationException();
     }
+
+    CClass allocateClassPair(CClass superclass, String name) {
+        throw new UnsupportedOperationException();
+    }
+
+    void classAddMethod(CClass cls, Sel sel, Pointer.Void imp, String types) {
+        throw new UnsupportedOperationException();
+    }
+
+    void registerClassPair(CClass cls) {
+        throw new UnsupportedOperationException();
+    }
 }
