@@ -24,6 +24,7 @@ public final class Runtime {
         Foundation.load();
         AppKit.load();
         WebKit.load();
+        WebDOM.load();
     }
 
     private Runtime() {

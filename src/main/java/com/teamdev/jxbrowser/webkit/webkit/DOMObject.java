@@ -1,5 +1,6 @@
 package com.teamdev.jxbrowser.webkit.webkit;
 
+import com.jniwrapper.Parameter;
 import com.jniwrapper.Pointer;
 import com.teamdev.jxbrowser.webkit.cocoa.CClass;
 import com.teamdev.jxbrowser.webkit.cocoa.Id;
@@ -23,7 +24,7 @@ import org.w3c.dom.Text;
  * Base of all DOM wrappers. It holds the native object and the DOMFactory used to wrap every
  * object handed back to callers.
  */
-public class DOMObject {
+public class DOMObject extends Pointer {
 
     public static final CClass CLASSID = new CClass("DOMObject");
 
@@ -42,7 +43,7 @@ public class DOMObject {
     }
 
     public DOMObject(Pointer.Void instancePtr, DOMFactory domFactory) {
-        super();
+        super((Parameter) null);
 
         if (instancePtr == null) {
             throw new NullPointerException("The instancePtr parameter cannot be null.");
@@ -51,6 +52,7 @@ public class DOMObject {
         if (domFactory == null) {
             throw new NullPointerException("The domFactory parameter cannot be null.");
         }
+        instancePtr.castTo(this);
         // Until retain() is called, the native object is reached through this WebScriptObject.
         ptr = new WebScriptObject(instancePtr);
         this.domFactory = domFactory;
@@ -76,7 +78,7 @@ public class DOMObject {
         // wrapped again as an Element so callers can cast it. Every other type keeps only the Node
         // interface.
         Node node = (Node) wrap(new DOMNode(instance, getDomFactory()), Node.class);
-        if (node.getNodeType() == Node.ELEMENT_NODE) {
+        if (node != null && node.getNodeType() == Node.ELEMENT_NODE) {
             return wrapElement(instance);
         }
         return node;
