@@ -70,6 +70,8 @@ public class FrameLoadEvents extends Events {
 
   public void didFailProvisionalLoadWithError(long errorKey) {
     LOG.info("Did Fail Provisional Load With Error");
+    // The failed load is over, so the next one fires its download-begin again.
+    startFrame = -1;
 
     NSError error = new NSError(new Pointer.Void(errorKey));
     long errorCode = error.code().getValue();
