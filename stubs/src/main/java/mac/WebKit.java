@@ -256,7 +256,11 @@ final class WebKit {
                 })
                 .def("DOMDocument", (self, a) -> WebDOM.wrap(frame(self).document))
                 .def("dataSource", (self, a) -> frame(self).dataSource)
-                .def("stopLoading", (self, a) -> { frame(self).load = null; return null; })
+                .def("stopLoading", (self, a) -> {
+                    Load load = frame(self).load;
+                    if (load != null) interrupt(frame(self), load, "NSURLErrorDomain", -999, "cancelled");
+                    return null;
+                })
                 .def("reload", (self, a) -> {
                     Frame frame = frame(self);
                     if (frame.index >= 0) start(frame, again(frame, frame.index));
@@ -325,7 +329,7 @@ final class WebKit {
             return;
         }
         Runnable ignore = () -> {
-            if (frame.load == load) frame.load = null;
+            if (frame.load == load) interrupt(frame, load, "WebKitErrorDomain", 102, "Frame load interrupted");
         };
         Obj listener = Runtime.cls("WebPolicyDecisionListener").make(new Runnable[]{next, ignore});
         Runtime.send(view.policyDelegate, selector, view.self, subject, load.requestObj, frame.self, listener);
@@ -369,8 +373,15 @@ final class WebKit {
 
     private static void failed(Frame frame, Load load, URLError e) {
         if (frame.load != load) return;
+        interrupt(frame, load, "NSURLErrorDomain", e.code, e.getMessage());
+    }
+
+    /** Ends the frame's load; a provisional one fails with the error. */
+    private static void interrupt(Frame frame, Load load, String domain, long code, String text) {
         frame.load = null;
-        Obj error = Foundation.error("NSURLErrorDomain", e.code, e.getMessage(), load.request.url);
+        if (!load.provisional) return;
+        load.provisional = false;
+        Obj error = Foundation.error(domain, code, text, load.request.url);
         tell(frame.view.frameLoadDelegate, "webView:didFailProvisionalLoadWithError:forFrame:",
                 frame.view.self, error, frame.self);
     }
