@@ -189,10 +189,9 @@ final class WebKit {
         PREFERENCES.put(name, initial);
         cls.def(name, (self, a) -> ((Map<?, ?>) self.value).get(name));
         cls.def("set" + Character.toUpperCase(name.charAt(0)) + name.substring(1) + ":", (self, a) -> {
-            Object value = initial instanceof Boolean ? (Object) a.bool(0) : initial instanceof String ? a.str(0) : a.num(0);
             @SuppressWarnings("unchecked")
             Map<String, Object> preferences = (Map<String, Object>) self.value;
-            preferences.put(name, value);
+            preferences.put(name, a.bool(0));
             return null;
         });
     }
@@ -200,7 +199,6 @@ final class WebKit {
     static void load() {
         Runtime.define("WebView", "NSView")
                 .def("init", (self, a) -> { self.value = new View(self, new double[4]); return self; })
-                .def("initWithFrame:frameName:groupName:", (self, a) -> { self.value = new View(self, rect(a, 0)); return self; })
                 .def("mainFrame", (self, a) -> view(self).mainFrame)
                 .def("mainFrameURL", (self, a) -> {
                     Frame frame = frame(view(self).mainFrame);
@@ -276,10 +274,6 @@ final class WebKit {
                 .defClass("standardPreferences", (self, a) -> standardPreferences())
                 .def("init", (self, a) -> { self.value = new HashMap<>(PREFERENCES); return self; });
         preference(preferences, "javaScriptEnabled", true);
-        preference(preferences, "javaScriptCanOpenWindowsAutomatically", true);
-        preference(preferences, "loadsImagesAutomatically", true);
-        preference(preferences, "standardFontFamily", "Times");
-        preference(preferences, "defaultFontSize", 16L);
 
         Runtime.define("WebPolicyDecisionListener", "NSObject")
                 .def("use", (self, a) -> decided(self, 0))
@@ -561,7 +555,6 @@ final class WebKit {
     /** window.open: the UI delegate makes the new view and loads the request; then it is shown. */
     static void open(Frame frame, String url) {
         View view = frame.view;
-        if (!(Boolean) preference(view, "javaScriptCanOpenWindowsAutomatically")) return;
         Foundation.Request request = new Foundation.Request();
         request.url = url == null || url.isEmpty() ? "about:blank" : url;
         try {

@@ -1,6 +1,5 @@
 package com.teamdev.jxbrowser.webkit.webkit;
 
-import com.jniwrapper.AnsiString;
 import com.jniwrapper.Bool;
 import com.jniwrapper.Pointer;
 import com.teamdev.jxbrowser.webkit.cocoa.CClass;
@@ -25,11 +24,6 @@ public class WebView extends NSView {
 
     public WebView(Pointer.Void ptr) {
         super(ptr);
-    }
-
-    public void initWithFrame_frameName_groupName(NSRect frame, String frameName, String groupName) {
-        Sel.getFunction("initWithFrame:frameName:groupName:").invoke(this,
-                new Object[]{frame, new NSString(frameName), new NSString(groupName)});
     }
 
     /**
