@@ -13,11 +13,6 @@ public class Obj {
         this.value = value;
     }
 
-    /** Sends a message from Java; see Runtime.send. */
-    public long send(String selector, Object... arguments) {
-        return Runtime.send(this, selector, arguments);
-    }
-
     public boolean is(String className) {
         for (Cls c = isa; c != null; c = c.superclass) {
             if (c.name.equals(className)) return true;
