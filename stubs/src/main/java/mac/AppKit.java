@@ -35,10 +35,6 @@ public final class AppKit {
     private AppKit() {
     }
 
-    public static boolean isAppKitThread() {
-        return Thread.currentThread().getName().equals("AWT-AppKit");
-    }
-
     public static void post(Runnable work) {
         THREAD.execute(() -> {
             try {

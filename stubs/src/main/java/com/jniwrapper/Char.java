@@ -3,14 +3,6 @@ package com.jniwrapper;
 
 public class Char extends IntegerParameter {
     public Char() {
-        this(0);
-    }
-
-    public Char(IntegerParameter value) {
-        this(value.getValue());
-    }
-
-    public Char(long value) {
-        super(8, true, value);
+        super(8, true, 0);
     }
 }

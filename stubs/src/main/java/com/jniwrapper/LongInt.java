@@ -3,14 +3,6 @@ package com.jniwrapper;
 
 public class LongInt extends IntegerParameter {
     public LongInt() {
-        this(0);
-    }
-
-    public LongInt(IntegerParameter value) {
-        this(value.getValue());
-    }
-
-    public LongInt(long value) {
-        super(64, true, value);
+        super(64, true, 0);
     }
 }

@@ -3,14 +3,6 @@ package com.jniwrapper;
 
 public class UShortInt extends IntegerParameter {
     public UShortInt() {
-        this(0);
-    }
-
-    public UShortInt(IntegerParameter value) {
-        this(value.getValue());
-    }
-
-    public UShortInt(long value) {
-        super(16, false, value);
+        super(16, false, 0);
     }
 }
