@@ -1,6 +1,6 @@
 // Stand-in Mac: the Foundation classes that the jobs message - NSObject, NSString, NSData, NSURL,
-// NSURLRequest, NSError, NSDictionary, NSArray, NSNumber, NSAutoreleasePool, NSHTTPURLResponse -
-// each holding its state as a plain Java value.
+// NSURLRequest, NSError, NSDictionary, NSArray, NSNumber, NSAutoreleasePool, NSURLResponse and
+// NSHTTPURLResponse - each holding its state as a plain Java value.
 package mac;
 
 import java.io.ByteArrayOutputStream;
@@ -38,13 +38,6 @@ public final class Foundation {
         public String domain;
         public long code;
         public Obj userInfo;
-    }
-
-    /** The state of an NSHTTPURLResponse. */
-    public static final class Response {
-        public String url;
-        public int statusCode;
-        public String mimeType;
     }
 
     /** Hosts for which any HTTPS certificate is allowed. */
@@ -86,7 +79,6 @@ public final class Foundation {
         put(info, string("NSLocalizedDescription"), string(description));
         if (failingURL != null) {
             put(info, string("NSErrorFailingURLKey"), url(failingURL));
-            put(info, string("NSErrorFailingURLStringKey"), string(failingURL));
         }
         Error e = new Error();
         e.domain = domain;
@@ -130,10 +122,6 @@ public final class Foundation {
         }
     }
 
-    private static String nonEmpty(String s) {
-        return s == null || s.isEmpty() ? null : s;
-    }
-
     static void load() {
         Cls object = Runtime.define("NSObject", null)
                 .defClass("alloc", (self, a) -> ((Cls) self).make(null))
@@ -153,25 +141,16 @@ public final class Foundation {
                 .def("description", (self, a) -> String.valueOf(self.value));
         Runtime.define("NSAutoreleasePool", "NSObject")
                 .defClass("addObject:", (self, a) -> null)
-                .def("addObject:", (self, a) -> null)
-                .def("drain", (self, a) -> null);
+                .def("addObject:", (self, a) -> null);
 
         Runtime.define("NSString", "NSObject")
-                .defClass("string", (self, a) -> ((Cls) self).make(""))
                 .defClass("stringWithUTF8String:", (self, a) -> a.str(0) == null ? null : ((Cls) self).make(a.str(0)))
-                .defClass("stringWithCString:", (self, a) -> ((Cls) self).make(a.str(0)))
-                .defClass("stringWithCString:encoding:", (self, a) -> ((Cls) self).make(a.str(0)))
-                .defClass("stringWithString:", (self, a) -> ((Cls) self).make(a.str(0)))
                 .def("init", (self, a) -> { self.value = ""; return self; })
-                .def("initWithUTF8String:", (self, a) -> { self.value = a.str(0); return self; })
-                .def("initWithCString:", (self, a) -> { self.value = a.str(0); return self; })
-                .def("initWithCString:encoding:", (self, a) -> { self.value = a.str(0); return self; })
                 .def("initWithString:", (self, a) -> { self.value = a.str(0); return self; })
                 .def("UTF8String", (self, a) -> self.value)
                 .def("cString", (self, a) -> self.value)
                 .def("cStringUsingEncoding:", (self, a) -> self.value)
                 .def("length", (self, a) -> (long) ((String) self.value).length())
-                .def("isEqualToString:", (self, a) -> self.value.equals(a.str(0)))
                 .def("dataUsingEncoding:", (self, a) -> data(((String) self.value).getBytes(charset(a.num(0)))));
         Runtime.define("NSMutableString", "NSString")
                 .def("appendString:", (self, a) -> { self.value = self.value + a.str(0); return null; })
@@ -229,7 +208,6 @@ public final class Foundation {
                     else if (a.str(1) != null) ANY_CERTIFICATE_HOSTS.remove(a.str(1));
                     return null;
                 })
-                .defClass("allowsAnyHTTPSCertificateForHost:", (self, a) -> allowsAnyCertificate(a.str(0)))
                 .def("initWithURL:", (self, a) -> {
                     Request r = new Request();
                     r.url = (String) a.obj(0).value;
@@ -244,8 +222,7 @@ public final class Foundation {
                     Map<Object, Obj[]> map = new LinkedHashMap<>();
                     ((Request) self.value).headers.forEach((k, v) -> put(map, string(k), string(v)));
                     return dictionary(map);
-                })
-                .def("mutableCopy", (self, a) -> request(((Request) self.value).copy()));
+                });
         Runtime.define("NSMutableURLRequest", "NSURLRequest")
                 .def("setURL:", (self, a) -> { ((Request) self.value).url = (String) a.obj(0).value; return null; })
                 .def("setHTTPMethod:", (self, a) -> { ((Request) self.value).method = a.str(0); return null; })
@@ -262,21 +239,12 @@ public final class Foundation {
                     return null;
                 });
 
-        Runtime.define("NSURLResponse", "NSObject")
-                .def("URL", (self, a) -> url(((Response) self.value).url))
-                .def("MIMEType", (self, a) -> ((Response) self.value).mimeType);
+        Runtime.define("NSURLResponse", "NSObject");
         Runtime.define("NSHTTPURLResponse", "NSURLResponse")
                 .defClass("localizedStringForStatusCode:", (self, a) -> statusText((int) a.num(0)))
-                .def("statusCode", (self, a) -> (long) ((Response) self.value).statusCode);
+                .def("statusCode", (self, a) -> self.value);
 
         Runtime.define("NSError", "NSObject")
-                .defClass("errorWithDomain:code:userInfo:", (self, a) -> {
-                    Error e = new Error();
-                    e.domain = a.str(0);
-                    e.code = a.num(1);
-                    e.userInfo = a.obj(2);
-                    return ((Cls) self).make(e);
-                })
                 .def("domain", (self, a) -> ((Error) self.value).domain)
                 .def("code", (self, a) -> ((Error) self.value).code)
                 .def("userInfo", (self, a) -> ((Error) self.value).userInfo)

@@ -22,7 +22,6 @@ import java.net.URI;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.UnknownHostException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
@@ -130,6 +129,7 @@ final class WebKit {
     /** What a load got, before it is shown. */
     private static final class Page {
         String url;
+        /** The HTTP status; 0 when the load was not over http(s), which gives a plain NSURLResponse. */
         int status;
         String mimeType;
         Document document;
@@ -164,13 +164,6 @@ final class WebKit {
     static Structure rect(double[] r) {
         return new Structure(new Parameter[]{new SingleFloat((float) r[0]), new SingleFloat((float) r[1]),
                 new SingleFloat((float) r[2]), new SingleFloat((float) r[3])});
-    }
-
-    private static double[] rect(Args a, int i) {
-        List<Parameter> leaves = Natives.leaves(a.raw(i));
-        double[] r = new double[4];
-        for (int k = 0; k < 4 && k < leaves.size(); k++) r[k] = Natives.doubleOf(leaves.get(k));
-        return r;
     }
 
     @SuppressWarnings("unchecked")
@@ -224,7 +217,6 @@ final class WebKit {
                     return null;
                 })
                 .def("frame", (self, a) -> view(self).frame.clone())
-                .def("setFrame:", (self, a) -> { view(self).frame = rect(a, 0); return null; })
                 .def("preferences", (self, a) -> view(self).preferences)
                 .def("setPreferences:", (self, a) -> {
                     view(self).preferences = a.obj(0) != null ? a.obj(0) : standardPreferences();
@@ -233,11 +225,8 @@ final class WebKit {
                 .def("customUserAgent", (self, a) -> view(self).customUserAgent)
                 .def("setCustomUserAgent:", (self, a) -> { view(self).customUserAgent = a.str(0); return null; })
                 .def("userAgentForURL:", (self, a) -> userAgent(view(self)))
-                .def("frameLoadDelegate", (self, a) -> view(self).frameLoadDelegate)
                 .def("setFrameLoadDelegate:", (self, a) -> { view(self).frameLoadDelegate = a.obj(0); return null; })
-                .def("UIDelegate", (self, a) -> view(self).uiDelegate)
                 .def("setUIDelegate:", (self, a) -> { view(self).uiDelegate = a.obj(0); return null; })
-                .def("policyDelegate", (self, a) -> view(self).policyDelegate)
                 .def("setPolicyDelegate:", (self, a) -> { view(self).policyDelegate = a.obj(0); return null; });
 
         Runtime.define("WebFrame", "NSObject")
@@ -263,17 +252,12 @@ final class WebKit {
                     Frame frame = frame(self);
                     if (frame.index >= 0) start(frame, again(frame, frame.index));
                     return null;
-                })
-                .def("webView", (self, a) -> frame(self).view.self);
+                });
 
         Runtime.define("WebDataSource", "NSObject")
-                .def("request", (self, a) -> ((Obj[]) self.value)[0])
-                .def("response", (self, a) -> ((Obj[]) self.value)[1]);
+                .def("response", (self, a) -> self.value);
 
-        Cls preferences = Runtime.define("WebPreferences", "NSObject")
-                .defClass("standardPreferences", (self, a) -> standardPreferences())
-                .def("init", (self, a) -> { self.value = new HashMap<>(PREFERENCES); return self; });
-        preference(preferences, "javaScriptEnabled", true);
+        preference(Runtime.define("WebPreferences", "NSObject"), "javaScriptEnabled", true);
 
         Runtime.define("WebPolicyDecisionListener", "NSObject")
                 .def("use", (self, a) -> decided(self, 0))
@@ -346,7 +330,6 @@ final class WebKit {
         if (load.html != null) {
             Page page = new Page();
             page.url = load.request.url;
-            page.status = 200;
             page.mimeType = "text/html";
             page.document = document(Jsoup.parse(load.html, page.url));
             received(frame, load, page);
@@ -388,15 +371,12 @@ final class WebKit {
 
     private static void commit(Frame frame, Load load, Page page) {
         if (frame.load != load) return;
-        Foundation.Response response = new Foundation.Response();
-        response.url = page.url;
-        response.statusCode = page.status;
-        response.mimeType = page.mimeType;
         frame.document = page.document;
         frame.url = page.url;
         frame.script = null;
-        frame.dataSource = Runtime.cls("WebDataSource").make(new Obj[]{load.requestObj,
-                Runtime.cls("NSHTTPURLResponse").make(response)});
+        Obj response = page.status == 0 ? Runtime.cls("NSURLResponse").make(null)
+                : Runtime.cls("NSHTTPURLResponse").make((long) page.status);
+        frame.dataSource = Runtime.cls("WebDataSource").make(response);
         load.provisional = false;
         if (load.entry < 0) {
             while (frame.history.size() > frame.index + 1) frame.history.remove(frame.history.size() - 1);
@@ -444,7 +424,6 @@ final class WebKit {
         }
         Page page = new Page();
         page.url = request.url;
-        page.status = 200;
         try {
             if ("about".equals(scheme)) {
                 page.mimeType = "text/html";

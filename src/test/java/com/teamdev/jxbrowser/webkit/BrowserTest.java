@@ -79,7 +79,8 @@ public class BrowserTest {
   public void setsAndReadsHtml() throws Exception {
     WebBrowser browser = site.browser();
     browser.setHTML("<html><head><title>T</title></head><body><p id=\"x\">Hello <b>world</b></p></body></html>", null);
-    site.await("complete");
+    // Not an HTTP load: the response has no status code.
+    assertTrue(site.await("complete").startsWith("complete about:blank 0 "));
     assertTrue(browser.getHTML(), browser.getHTML().contains("<p id=\"x\">Hello <b>world</b></p>"));
     assertEquals("THello world", browser.getTextContent());
   }
