@@ -16,7 +16,7 @@ public class Args {
         return parameters.length - 2;
     }
 
-    public Parameter raw(int i) {
+    private Parameter raw(int i) {
         Parameter p = parameters[i + 2];
         while (p instanceof Pointer && !(p instanceof Pointer.Const) && ((Pointer) p).getReferencedObject() != null) {
             p = ((Pointer) p).getReferencedObject();

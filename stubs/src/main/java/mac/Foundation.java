@@ -123,7 +123,7 @@ public final class Foundation {
     }
 
     static void load() {
-        Cls object = Runtime.define("NSObject", null)
+        Runtime.define("NSObject", null)
                 .defClass("alloc", (self, a) -> ((Cls) self).make(null))
                 .defClass("new", (self, a) -> Runtime.send(((Cls) self).make(null), "init"))
                 .def("init", (self, a) -> self)

@@ -61,7 +61,7 @@ final class WebKit {
     static final class View implements AppKit.View {
         final Obj self;
         final Obj mainFrame;
-        volatile double[] frame;
+        final double[] frame = new double[4];
         /** The frame of the view's window as the page's scripts moved and sized it; null until then. */
         double[] window;
         volatile Obj preferences;
@@ -70,9 +70,8 @@ final class WebKit {
         volatile Obj uiDelegate;
         volatile Obj policyDelegate;
 
-        View(Obj self, double[] frame) {
+        View(Obj self) {
             this.self = self;
-            this.frame = frame;
             this.preferences = standardPreferences();
             Frame main = new Frame(this);
             main.self = Runtime.cls("WebFrame").make(main);
@@ -191,7 +190,7 @@ final class WebKit {
 
     static void load() {
         Runtime.define("WebView", "NSView")
-                .def("init", (self, a) -> { self.value = new View(self, new double[4]); return self; })
+                .def("init", (self, a) -> { self.value = new View(self); return self; })
                 .def("mainFrame", (self, a) -> view(self).mainFrame)
                 .def("mainFrameURL", (self, a) -> {
                     Frame frame = frame(view(self).mainFrame);
