@@ -112,7 +112,6 @@ public class SafariEngine implements BrowserEngine {
           request.setAllowsAnyHTTPSCertificate(allowsCertificate, host);
           WebFrame webFrame = new WebFrame(webView.mainFrame());
           webFrame.loadRequest(request);
-          nsurl.release();
         }
       });
     } catch (InterruptedException e) {
@@ -165,7 +164,6 @@ public class SafariEngine implements BrowserEngine {
         public void run() {
           NSString string = webView.stringByEvaluatingJavaScriptFromString(script);
           returnValue[0] = string.cString().toString();
-          string.release();
         }
       });
     } catch (InterruptedException e) {

@@ -1,10 +1,17 @@
 package com.teamdev.jxbrowser.webkit;
 
+import com.teamdev.jxbrowser.webkit.event.BrowserAdapter;
+import com.teamdev.jxbrowser.webkit.event.BrowserEvent;
+import com.teamdev.jxbrowser.webkit.webkit.DOMElement;
 import com.teamdev.jxbrowser.webkit.webkit.WebPreferences;
+import com.teamdev.jxbrowser.webkit.webkit.WrappedObject;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -100,6 +107,22 @@ public class BrowserTest {
     list.appendChild(item);
     assertEquals(2, document.getElementsByTagName("li").getLength());
     assertTrue(browser.getHTML().contains("<li class=\"new\">two</li>"));
+    // Only the parsed item has a namespace and a local name.
+    assertEquals(1, list.getElementsByTagNameNS("*", "li").getLength());
+    Element first = document.createElement("li");
+    list.insertBefore(first, list.getFirstChild());
+    assertEquals("one", list.replaceChild(document.createTextNode("zero"), first.getNextSibling()).getTextContent());
+    assertEquals("zero", first.getNextSibling().getNodeValue());
+
+    item.setAttributeNS("urn:test", "t:mark", "yes");
+    assertEquals("yes", item.getAttributeNS("urn:test", "mark"));
+    assertEquals("yes", item.getAttributeNodeNS("urn:test", "mark").getValue());
+    DOMElement element = (DOMElement) ((WrappedObject) item).unwrap();
+    assertTrue(element.hasAttribute("urn:test", "mark"));
+    assertFalse(element.hasAttribute("urn:other", "mark"));
+    item.removeAttributeNS("urn:test", "mark");
+    assertFalse(element.hasAttribute("urn:test", "mark"));
+    assertTrue(item.hasAttribute("class"));
     assertNull(document.getElementById("missing"));
   }
 

@@ -32,15 +32,13 @@ public class DOMElement extends DOMNode implements Element {
 
     /**
      * Unlike the other string getters, this one reads the reply as an Id. The text is copied out
-     * with cStringUsingEncoding before the NSString is released. Reading it after release would
-     * touch an object that Cocoa may already have freed.
+     * with cStringUsingEncoding; the NSString is not owned here, so it is not released.
      */
     public String getOuterHTML() {
         final Id id = (Id) Sel.getFunction("outerHTML")
                 .invoke(getPtr(), Id.class);
         final NSString nsString = new NSString(id);
         final String outerHTML = nsString.cStringUsingEncoding().toString();
-        nsString.release();
         return outerHTML;
     }
 
@@ -68,7 +66,7 @@ public class DOMElement extends DOMNode implements Element {
      * requested, so any native reply is ignored.
      */
     public void setAttribute(NSString name, NSString value) {
-        Sel.getFunction("setAttribute:").invoke(getPtr(), new Object[]{name, value});
+        Sel.getFunction("setAttribute:value:").invoke(getPtr(), new Object[]{name, value});
     }
 
     public void setAttribute(String name, String value) {
@@ -129,7 +127,7 @@ public class DOMElement extends DOMNode implements Element {
      * The namespace URI is sent before the local name, as in the DOM getAttributeNS signature.
      */
     public String getAttributeNS(NSString namespaceURI, NSString localName) {
-        final Pointer.Void value = (Pointer.Void) Sel.getFunction("getAttributeNS:")
+        final Pointer.Void value = (Pointer.Void) Sel.getFunction("getAttributeNS:localName:")
                 .invoke(getPtr(), Pointer.Void.class, new Object[]{namespaceURI, localName});
         return new NSString(value).toString();
     }
@@ -143,7 +141,7 @@ public class DOMElement extends DOMNode implements Element {
      * is ignored.
      */
     public void setAttributeNS(NSString namespaceURI, NSString qualifiedName, NSString value) {
-        Sel.getFunction("setAttributeNS:").invoke(getPtr(), new Object[]{namespaceURI, qualifiedName, value});
+        Sel.getFunction("setAttributeNS:qualifiedName:value:").invoke(getPtr(), new Object[]{namespaceURI, qualifiedName, value});
     }
 
     public void setAttributeNS(String namespaceURI, String qualifiedName, String value) {
@@ -151,7 +149,7 @@ public class DOMElement extends DOMNode implements Element {
     }
 
     public void removeAttributeNS(NSString namespaceURI, NSString localName) {
-        Sel.getFunction("removeAttributeNS:").invoke(getPtr(), new Object[]{namespaceURI, localName});
+        Sel.getFunction("removeAttributeNS:localName:").invoke(getPtr(), new Object[]{namespaceURI, localName});
     }
 
     public void removeAttributeNS(String namespaceURI, String localName) {
@@ -159,7 +157,7 @@ public class DOMElement extends DOMNode implements Element {
     }
 
     public Attr getAttributeNodeNS(NSString namespaceURI, NSString localName) {
-        final Pointer.Void attr = (Pointer.Void) Sel.getFunction("getAttributeNodeNS:")
+        final Pointer.Void attr = (Pointer.Void) Sel.getFunction("getAttributeNodeNS:localName:")
                 .invoke(getPtr(), Pointer.Void.class, new Object[]{namespaceURI, localName});
         return wrapAttr(attr);
     }
@@ -179,7 +177,7 @@ public class DOMElement extends DOMNode implements Element {
     }
 
     public NodeList getElementsByTagNameNS(NSString namespaceURI, NSString localName) {
-        final Pointer.Void nodeList = (Pointer.Void) Sel.getFunction("getElementsByTagNameNS:")
+        final Pointer.Void nodeList = (Pointer.Void) Sel.getFunction("getElementsByTagNameNS:localName:")
                 .invoke(getPtr(), Pointer.Void.class, new Object[]{namespaceURI, localName});
         return wrapNodeList(nodeList);
     }
@@ -222,7 +220,7 @@ public class DOMElement extends DOMNode implements Element {
     }
 
     public boolean hasAttribute(NSString namespaceURI, NSString localName) {
-        return ((Bool) Sel.getFunction("hasAttribute:")
+        return ((Bool) Sel.getFunction("hasAttributeNS:localName:")
                 .invoke(getPtr(), Bool.class, new Object[]{namespaceURI, localName})).getValue();
     }
 

@@ -35,10 +35,8 @@ public class DOMNode extends DOMObject implements Node {
     public String getTextContent() {
         Pointer.Void result = (Pointer.Void) Sel.getFunction("textContent").invoke(getPtr(), Pointer.Void.class);
         final NSString nsString = new NSString(result);
-        // The text is copied into a Java String before release(), so these two steps must stay in
-        // this order.
+        // The string is not owned here, so it is copied and not released.
         final String text = (nsString.cStringUsingEncoding()).toString();
-        nsString.release();
         return text;
     }
 
@@ -115,14 +113,14 @@ public class DOMNode extends DOMObject implements Node {
         // that does not come from this library throws a ClassCastException.
         final DOMNode domNewChild = (DOMNode) unwrap(newChild);
         final DOMNode domRefChild = (DOMNode) unwrap(refChild);
-        return wrapNode((Pointer.Void) Sel.getFunction("insertBefore:")
+        return wrapNode((Pointer.Void) Sel.getFunction("insertBefore:refChild:")
                 .invoke(getPtr(), Pointer.Void.class, new Object[]{domNewChild, domRefChild}));
     }
 
     public Node replaceChild(Node newChild, Node oldChild) {
         final DOMNode domNewChild = (DOMNode) unwrap(newChild);
         final DOMNode domOldChild = (DOMNode) unwrap(oldChild);
-        return wrapNode((Pointer.Void) Sel.getFunction("replaceChild:")
+        return wrapNode((Pointer.Void) Sel.getFunction("replaceChild:oldChild:")
                 .invoke(getPtr(), Pointer.Void.class, new Object[]{domNewChild, domOldChild}));
     }
 
@@ -155,7 +153,7 @@ public class DOMNode extends DOMObject implements Node {
     }
 
     public boolean isSupported(NSString feature, NSString version) {
-        return ((Bool) Sel.getFunction("isSupported:")
+        return ((Bool) Sel.getFunction("isSupported:version:")
                 .invoke(getPtr(), Bool.class, new Object[]{feature, version})).getValue();
     }
 
