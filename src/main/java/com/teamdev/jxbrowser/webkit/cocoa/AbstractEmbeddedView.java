@@ -93,9 +93,13 @@ public abstract class AbstractEmbeddedView extends CocoaComponent {
         Runnable runnable = new Runnable() {
             public void run() {
                 synchronized (monitor) {
-                    target.run();
-                    returned[0] = true;
-                    monitor.notify();
+                    // The wait ends even when the target throws.
+                    try {
+                        target.run();
+                    } finally {
+                        returned[0] = true;
+                        monitor.notify();
+                    }
                 }
             }
         };

@@ -150,9 +150,13 @@ public class AwtMacMessageLoop {
             Runnable runnable = new Runnable() {
                 public void run() {
                     synchronized (monitor) {
-                        target.run();
-                        returned[0] = true;
-                        monitor.notify();
+                        // The wait ends even when the target throws.
+                        try {
+                            target.run();
+                        } finally {
+                            returned[0] = true;
+                            monitor.notify();
+                        }
                     }
                 }
             };

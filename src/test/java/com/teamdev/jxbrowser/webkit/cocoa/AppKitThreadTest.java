@@ -43,6 +43,11 @@ public class AppKitThreadTest {
         });
         assertTrue(later.await(5, TimeUnit.SECONDS));
         assertEquals("AWT-AppKit", thread[1]);
+        assertReturnsWhenWorkThrows(new Waiter() {
+            public void invokeAndWait(Runnable work) throws InterruptedException {
+                loop.invokeAndWait(work);
+            }
+        });
 
         loop.dispose();
         assertTrue(loop.isDisposed());
@@ -59,7 +64,7 @@ public class AppKitThreadTest {
 
     @Test
     public void embeddedViewRunsWorkOnceInAWindow() throws Exception {
-        EmbeddedView view = new EmbeddedView();
+        final EmbeddedView view = new EmbeddedView();
         try {
             view.invokeInAppKitThreadLater(new Runnable() {
                 public void run() {
@@ -80,8 +85,40 @@ public class AppKitThreadTest {
             });
             assertEquals("AWT-AppKit", thread[0]);
             assertTrue(view.createNSView() != 0);
+            assertReturnsWhenWorkThrows(new Waiter() {
+                public void invokeAndWait(Runnable work) throws InterruptedException {
+                    view.invokeInAppKitThreadAndWait(work);
+                }
+            });
         } finally {
             window.dispose();
         }
+    }
+
+    private interface Waiter {
+        void invokeAndWait(Runnable work) throws InterruptedException;
+    }
+
+    /**
+     * Work that fails on the AppKit thread still ends the caller's wait.
+     */
+    private static void assertReturnsWhenWorkThrows(final Waiter waiter) throws InterruptedException {
+        final CountDownLatch returned = new CountDownLatch(1);
+        Thread caller = new Thread(new Runnable() {
+            public void run() {
+                try {
+                    waiter.invokeAndWait(new Runnable() {
+                        public void run() {
+                            throw new IllegalStateException("the work fails");
+                        }
+                    });
+                    returned.countDown();
+                } catch (InterruptedException e) {
+                }
+            }
+        });
+        caller.setDaemon(true);
+        caller.start();
+        assertTrue("the wait ends", returned.await(5, TimeUnit.SECONDS));
     }
 }

@@ -197,9 +197,8 @@ public class NSArray extends NSObject {
    * Returns an array initialized to contain the specified objects.
    */
   public Id initWithObjects(Id firstObj, Parameter[] varargs) {
-    // The selector name here has two colons, and varargs is passed as a single array argument,
-    // unlike NSArray_arrayWithObjects, which flattens its arguments.
-    Sel _sel = Sel.getFunction("initWithObjects::");
+    // varargs is passed as a single array argument, which the message expands after firstObj.
+    Sel _sel = Sel.getFunction("initWithObjects:");
     Id ret = (Id) _sel.invoke(this, Id.class, firstObj, varargs);
     return ret;
   }

@@ -5,9 +5,9 @@ import com.jniwrapper.Bool;
 import com.jniwrapper.Int;
 import com.jniwrapper.Parameter;
 import com.jniwrapper.Pointer;
+import com.jniwrapper.PrimitiveArray;
 import com.jniwrapper.SingleFloat;
 import com.jniwrapper.UInt;
-import com.jniwrapper.UInt8;
 import com.teamdev.jxbrowser.webkit.cocoa.CClass;
 import com.teamdev.jxbrowser.webkit.cocoa.Id;
 import com.teamdev.jxbrowser.webkit.cocoa.Sel;
@@ -88,8 +88,8 @@ public class NSBitmapImageRep extends NSImageRep {
 
     //+(NSBitmapImageRep*)imageRepWithData:(NSData*)data;
     public NSBitmapImageRep imageRepWithData(NSData data) {
-        // Declared as a class method natively but sent to this instance here.
-        return new NSBitmapImageRep((Id) Sel.getFunction("imageRepWithData:").invoke(this, Id.class, new Object[]{data}));
+        // A class method natively, so it is sent to the class.
+        return new NSBitmapImageRep((Id) Sel.getFunction("imageRepWithData:").invoke(CLASSID, Id.class, new Object[]{data}));
     }
 
     //-(id)representationUsingType:(NSBitmapImageFileType)storageType properties:(NSDictionary*)properties;
@@ -110,8 +110,8 @@ public class NSBitmapImageRep extends NSImageRep {
 
     //+(BOOL)canBeCompressedUsing:(NSTIFFCompression)compression;
     public Bool canBeCompressedUsing(NSTIFFCompression compression) {
-        // Declared as a class method natively but invoked on the instance.
-        return (Bool) Sel.getFunction("canBeCompressedUsing:").invoke(this, Bool.class, new Object[]{compression});
+        // A class method natively, so it is sent to the class.
+        return (Bool) Sel.getFunction("canBeCompressedUsing:").invoke(CLASSID, Bool.class, new Object[]{compression});
     }
 
     //-(id)initForIncrementalLoad;
@@ -120,9 +120,9 @@ public class NSBitmapImageRep extends NSImageRep {
     }
 
     //+(void)getTIFFCompressionTypes:(const NSTIFFCompression**)list count:(int*)numTypes;
-    public static void static_getTIFFCompressionTypes_count(NSTIFFCompression list, Int numTypes) {
-        // Both arguments are passed by address so the native side can write the list and the count
-        // back into them.
+    public static void static_getTIFFCompressionTypes_count(Pointer.Void list, Int numTypes) {
+        // Both arguments are passed by address so the native side can write the list's address and
+        // the count back into them.
         Sel.getFunction("getTIFFCompressionTypes:count:").invoke(CLASSID, new Object[]{new Pointer(list), new Pointer(numTypes)});
     }
 
@@ -166,9 +166,11 @@ public class NSBitmapImageRep extends NSImageRep {
     //-(getPixel:(unsigned int*)p atX:(int)x y:(int)y
     public int getPixel(int x, int y) {
         // x and y are passed as unsigned values, so a negative coordinate wraps to a large
-        // unsigned number. The pixel is taken from the return value, not from an out-pointer, and
-        // it is narrowed to a Java int.
-        return (int) ((UInt) Sel.getFunction("getPixel:atX:y:").invoke(this, UInt.class, new Object[]{new UInt(x), new UInt(y)})).getValue();
+        // unsigned number. The native side writes one value per sample through the out-pointer;
+        // the first is returned, narrowed to a Java int.
+        PrimitiveArray pixel = new PrimitiveArray(UInt.class, (int) samplesPerPixel().getValue());
+        Sel.getFunction("getPixel:atX:y:").invoke(this, new Object[]{new Pointer(pixel), new UInt(x), new UInt(y)});
+        return (int) ((UInt) pixel.getElement(0)).getValue();
     }
 
     //-(id)initWithBitmapDataPlanes:(const unsigned char**)planes
@@ -181,16 +183,16 @@ public class NSBitmapImageRep extends NSImageRep {
     //                  colorSpaceName:(NSString*)colorSpaceName
     //                  bytesPerRow:(int)rowBytes
     //                  bitsPerPixel:(int)pixelBits;
-    public Id initWithBitmapDataPlanes_pixelsWide_pixelsHigh_bitsPerSample_samplesPerPixel_hasAlpha_isPlanar_colorSpaceName_bytesPerRow_bitsPerPixel(UInt8 planes, Int pixelsWide, Int pixelsHigh, Int bitsPerSample, Int samplesPerPixel, boolean hasAlpha, boolean isPlanar, String colorSpaceName, Int bytesPerRow, Int bitsPerPixel) {
-        // planes is passed by address; both booleans are wrapped as BOOL, and the color-space name
-        // is wrapped as NSString.
+    public Id initWithBitmapDataPlanes_pixelsWide_pixelsHigh_bitsPerSample_samplesPerPixel_hasAlpha_isPlanar_colorSpaceName_bytesPerRow_bitsPerPixel(PrimitiveArray planes, Int pixelsWide, Int pixelsHigh, Int bitsPerSample, Int samplesPerPixel, boolean hasAlpha, boolean isPlanar, String colorSpaceName, Int bytesPerRow, Int bitsPerPixel) {
+        // planes, an array of plane pointers, is passed by address; both booleans are wrapped as
+        // BOOL, and the color-space name is wrapped as NSString.
         return (Id) Sel.getFunction("initWithBitmapDataPlanes:pixelsWide:pixelsHigh:bitsPerSample:samplesPerPixel:hasAlpha:isPlanar:colorSpaceName:bytesPerRow:bitsPerPixel:").invoke(this, Id.class, new Object[]{new Pointer(planes), pixelsWide, pixelsHigh, bitsPerSample, samplesPerPixel, new Bool(hasAlpha), new Bool(isPlanar), new NSString(colorSpaceName), bytesPerRow, bitsPerPixel});
     }
 
     //-(void)getBitmapDataPlanes:(unsigned char**)data;
-    public void getBitmapDataPlanes(UInt8 data) {
+    public void getBitmapDataPlanes(PrimitiveArray data) {
         // Output parameter: the native side fills in the plane pointers through the address of
-        // data.
+        // data, an array of one Pointer.Void for each plane (at most five).
         Sel.getFunction("getBitmapDataPlanes:").invoke(this, new Object[]{new Pointer(data)});
     }
 

@@ -66,7 +66,7 @@ public class NSDictionary extends NSObject {
    * Parameter array.
    */
   public static NSDictionary NSDictionary_dictionaryWithObjectsAndKeys(Id firstObject, Parameter[] objects) {
-    Id id = (Id) Sel.getFunction("dictionaryWithObjectsAndKeys::")
+    Id id = (Id) Sel.getFunction("dictionaryWithObjectsAndKeys:")
       .invoke(CLASSID, Id.class, new Object[] {firstObject, objects});
     return new NSDictionary(id);
   }
@@ -212,7 +212,7 @@ public class NSDictionary extends NSObject {
   }
 
   public Id initWithObjectsAndKeys(Id firstObject, Parameter[] otherObjectsAndKeys) {
-    return (Id) Sel.getFunction("initWithObjectsAndKeys::").
+    return (Id) Sel.getFunction("initWithObjectsAndKeys:").
       invoke(this, Id.class, new Object[] {firstObject, otherObjectsAndKeys});
   }
 

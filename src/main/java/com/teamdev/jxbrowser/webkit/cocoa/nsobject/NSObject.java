@@ -103,11 +103,8 @@ public class NSObject extends CObject implements NSObjectProtocol {
         return pointer;
     }
 
-    /**
-     * The message is sent to CLASSID, not to this instance.
-     */
     public void release() {
-        Sel.getFunction("release").invoke(CLASSID);
+        Sel.getFunction("release").invoke(this);
     }
 
     public Id performSelector(Sel sel, Id object2, Id object3) {

@@ -43,8 +43,8 @@ public class NSMutableString extends NSString {
   }
 
   public void appendFormat(String format, Parameter[] parameters) {
-    // Selector has two colons: the format string followed by the parameters array.
-    Sel.getFunction("appendFormat::").invoke(this, new Object[]{new NSString(format), parameters});
+    // The format string is followed by the parameters array, which the message expands.
+    Sel.getFunction("appendFormat:").invoke(this, new Object[]{new NSString(format), parameters});
   }
 
   public Id initWithCapacity(UInt16 capacity) {

@@ -64,14 +64,14 @@ public class NSWindow extends NSResponder {
     /**
      * Returns the native NSWindow pointer behind the nearest heavyweight ancestor of comp. It
      * returns a zero (null) pointer if JAWT.JDK_1_4 is false, if no heavyweight ancestor exists,
-     * or if the drawing surface lock reports an error. The work always runs on the Swing event
-     * dispatch thread, and this call blocks until it finishes.
+     * if the drawing surface lock reports an error, or if the surface has no view. The work always
+     * runs on the Swing event dispatch thread, and this call blocks until it finishes.
      */
     public static Pointer.Void getWindowHandle(java.awt.Component comp) {
         // A one-element array lets the anonymous Runnable hand its value back, because it cannot
         // assign a local variable. It starts at 0, so any path that returns early leaves a null
         // handle.
-        final int[] result = new int[1];
+        final long[] result = new long[1];
         runInDispatchThread(new Runnable() {
             public void run() {
                 // When this flag is false nothing runs, and the handle stays 0.
@@ -87,17 +87,18 @@ public class NSWindow extends NSResponder {
                         // because the component is not yet added to a displayed hierarchy. No
                         // surface can be obtained, so the handle is 0.
                         if (c == null) {
-                            result[0] = (int) 0;
+                            result[0] = 0;
                             return;
                         }
                     }
 
                     JAWT_DrawingSurface ds = JAWT.getDrawingSurface(c);
                     // Bit 1 of the lock result is the JAWT lock error flag. In that case no
-                    // surface info is requested, and unlock and freeDrawingSurface are not called
-                    // on this path.
+                    // surface info is requested and there is nothing to unlock, but the surface
+                    // is still freed.
                     if ((ds.lock() & 1) != 0) {
-                        result[0] = (int) 0;
+                        result[0] = 0;
+                        JAWT.freeDrawingSurface(ds);
                     } else {
                         // On this platform the drawing surface info carries a platform-specific
                         // block. Here that block is read as a structure holding a single Cocoa
@@ -114,9 +115,9 @@ public class NSWindow extends NSResponder {
                         // in MacOSDSI.
                         NSView cocoaView = dsreference.getCocoaVoew();
                         // The window is fetched from the view while the surface is still locked
-                        // and the info is still allocated. The pointer value is narrowed to int to
-                        // fit the result array.
-                        result[0] = (int) cocoaView.window().getValue();
+                        // and the info is still allocated. With no view the handle stays 0, and
+                        // everything is still released.
+                        result[0] = cocoaView == null ? 0 : cocoaView.window().getValue();
                         // Release happens in the reverse order of acquisition: first the info,
                         // then the lock, then the surface. Freeing the surface before unlocking
                         // would release a locked surface.
@@ -140,15 +141,19 @@ public class NSWindow extends NSResponder {
             r.run();
         } else {
             try {
-                // If this wait is interrupted, the method returns without waiting for r to finish.
-                // The caller then reads whatever r has written so far, typically 0.
+                // If this wait is interrupted, the method returns without waiting for r to finish,
+                // with the thread's interrupt flag set again. The caller then reads whatever r has
+                // written so far, typically 0.
                 SwingUtilities.invokeAndWait(r);
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             } catch (InvocationTargetException e) {
-                // Only a RuntimeException thrown by r is passed on to the caller. Errors and
-                // checked exceptions are dropped here, and the caller receives the default result.
+                // A RuntimeException or Error thrown by r is passed on to the caller.
                 if (e.getTargetException() instanceof RuntimeException) {
                     throw (RuntimeException) e.getTargetException();
+                }
+                if (e.getTargetException() instanceof Error) {
+                    throw (Error) e.getTargetException();
                 }
             }
         }

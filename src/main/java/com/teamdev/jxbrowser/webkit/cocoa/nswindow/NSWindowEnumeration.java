@@ -19,8 +19,7 @@ public class NSWindowEnumeration extends Int {
      */
     public static final int NSTexturedBackgroundWindowMask = 256;// 1 << 8
     /**
-     * Run loop ordering values, kept far above the mask and button ranges so that they never
-     * collide.
+     * Run loop ordering values, kept far above the mask range so that they never collide.
      */
     public static final int NSDisplayWindowRunLoopOrdering = 600000;// 600000
     /**
@@ -28,10 +27,10 @@ public class NSWindowEnumeration extends Int {
      */
     public static final int NSResetCursorRectsRunLoopOrdering = NSDisplayWindowRunLoopOrdering + 100000;
     /**
-     * Button codes start one above the cursor ordering value and climb by one, so close is 700001
-     * and the document icon is 700005.
+     * Button codes are a range of their own that starts at 0 and climbs by one, so close is 0 and
+     * the document icon is 4.
      */
-    public static final int NSWindowCloseButton = 700000 + 1;
+    public static final int NSWindowCloseButton = 0;
     public static final int NSWindowMiniaturizeButton = NSWindowCloseButton + 1;
     public static final int NSWindowZoomButton = NSWindowMiniaturizeButton + 1;
     public static final int NSWindowToolbarButton = NSWindowZoomButton + 1;

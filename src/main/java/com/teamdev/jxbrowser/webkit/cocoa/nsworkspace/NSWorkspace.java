@@ -5,6 +5,7 @@ import com.jniwrapper.Int;
 import com.jniwrapper.Parameter;
 import com.jniwrapper.Pointer;
 import com.teamdev.jxbrowser.webkit.cocoa.CClass;
+import com.teamdev.jxbrowser.webkit.cocoa.Id;
 import com.teamdev.jxbrowser.webkit.cocoa.Sel;
 import com.teamdev.jxbrowser.webkit.cocoa.nsarray.NSArray;
 import com.teamdev.jxbrowser.webkit.cocoa.nsimage.NSImage;
@@ -86,11 +87,12 @@ public class NSWorkspace extends NSObject {
 
     /**
      * Returns the native Bool wrapper rather than a Java boolean, so callers read its value
-     * themselves.
+     * themselves. The application name and the type are passed as pointers to the Ids, so the
+     * strings written by the native side land in the caller's Id objects.
      */
-    public Bool getInfoForFile_application_type(String fullPath, String appName, String type) {
+    public Bool getInfoForFile_application_type(String fullPath, Id appName, Id type) {
         final Bool bool = (Bool) Sel.getFunction("getInfoForFile:application:type:")
-                .invoke(this, Bool.class, new Object[]{new NSString(fullPath), new NSString(appName), new NSString(type)});
+                .invoke(this, Bool.class, new Object[]{new NSString(fullPath), new Pointer(appName), new Pointer(type)});
         return bool;
     }
 
@@ -146,12 +148,12 @@ public class NSWorkspace extends NSObject {
     }
 
     /**
-     * The three flags and two strings are passed as values, not as pointers, so nothing written
-     * back by the native side reaches the Java arguments.
+     * The three flags and two strings are passed as pointers, so the values written back by the
+     * native side land in the caller's Bool and Id objects.
      */
-    public Bool getFileSystemInfoForPath_isRemovable_isWritable_isUnmountable_description_type(String fullPath, boolean removableFlag, boolean writableFlag, boolean unmountableFlag, String description, String fileSystemType) {
+    public Bool getFileSystemInfoForPath_isRemovable_isWritable_isUnmountable_description_type(String fullPath, Bool removableFlag, Bool writableFlag, Bool unmountableFlag, Id description, Id fileSystemType) {
         final Bool bool = (Bool) Sel.getFunction("getFileSystemInfoForPath:isRemovable:isWritable:isUnmountable:description:type:")
-                .invoke(this, Bool.class, new Object[]{new NSString(fullPath), new Bool(removableFlag), new Bool(writableFlag), new Bool(unmountableFlag), new NSString(description), new NSString(fileSystemType)});
+                .invoke(this, Bool.class, new Object[]{new NSString(fullPath), new Pointer(removableFlag), new Pointer(writableFlag), new Pointer(unmountableFlag), new Pointer(description), new Pointer(fileSystemType)});
         return bool;
     }
 
