@@ -54,14 +54,42 @@ public class BrowserTest {
   public void navigatesAndReportsTheLoad() throws Exception {
     site.pages.put("/page", "<html><head><title>First page</title></head><body>Hi</body></html>");
     WebBrowser browser = site.browser();
+    // Two listeners that each add another listener from a second thread while the title is handed
+    // out; both still get it.
+    final BlockingQueue<String> titles = new LinkedBlockingQueue<String>();
+    for (int i = 0; i < 2; i++) {
+      addListenerAddingAnother(browser, titles);
+    }
     browser.navigate(site.url("/page"));
     assertEquals("begin", site.await("begin"));
     assertEquals("title First page", site.await("title"));
+    assertEquals("First page", titles.poll(10, TimeUnit.SECONDS));
+    assertEquals("First page", titles.poll(10, TimeUnit.SECONDS));
     assertEquals("complete " + site.url("/page") + " 200 no error", site.await("complete"));
     assertEquals(site.url("/page"), browser.getLocationURL());
 
     browser.navigate(site.url("/none"));
     assertEquals("complete " + site.url("/none") + " 404 not found", site.await("complete"));
+  }
+
+  private static void addListenerAddingAnother(final WebBrowser browser, final BlockingQueue<String> titles) {
+    browser.addBrowserListener(new BrowserAdapter() {
+      public void onTitleChange(BrowserEvent event) {
+        Thread adding = new Thread(new Runnable() {
+          public void run() {
+            browser.addBrowserListener(new BrowserAdapter() {
+            });
+          }
+        });
+        adding.start();
+        try {
+          adding.join(1000);
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+        }
+        titles.add(event.getTitle());
+      }
+    });
   }
 
   @Test

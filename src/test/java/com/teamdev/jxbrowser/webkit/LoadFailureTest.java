@@ -111,6 +111,11 @@ public class LoadFailureTest {
       assertTrue(site.await("complete").startsWith("complete " + url + " 200 "));
       assertTrue(site.request().startsWith("GET /secure "));
       assertTrue(browser.getTextContent().contains("secret text"));
+
+      // A dialog closed without an answer is no Continue, whatever an earlier dialog answered.
+      browser.navigate(url);
+      assertEquals(url, certificates.poll(10, TimeUnit.SECONDS));
+      assertNull("no answer loads nothing", site.requests.poll(1, TimeUnit.SECONDS));
     } finally {
       server.stop(0);
     }

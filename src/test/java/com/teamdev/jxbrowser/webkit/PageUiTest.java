@@ -15,6 +15,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.AbstractButton;
+import javax.swing.Box;
+import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JPopupMenu;
 import javax.swing.JTextField;
@@ -88,7 +91,17 @@ public class PageUiTest {
             + "<script>window.resizeTo(300, 200);</script></body></html>");
     final BlockingQueue<String> calls = new LinkedBlockingQueue<String>();
     final BlockingQueue<WebBrowser> popups = new LinkedBlockingQueue<WebBrowser>();
+    final BlockingQueue<Rectangle> frames = new LinkedBlockingQueue<Rectangle>();
     WebBrowser browser = site.browser();
+    // The opener sits below a strip of its window, as under a title bar.
+    final Component opener = browser.getComponent();
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        JFrame frame = (JFrame) SwingUtilities.getWindowAncestor(opener);
+        frame.getContentPane().add(Box.createVerticalStrut(30), BorderLayout.NORTH);
+        frame.validate();
+      }
+    });
     browser.setWindowCreator(new WindowCreator() {
       public WebBrowserWindow createWindow() {
         return new WebBrowserWindow() {
@@ -107,6 +120,7 @@ public class PageUiTest {
 
           public void setBounds(Rectangle bounds) {
             calls.add("bounds " + bounds.width + "x" + bounds.height);
+            frames.add(bounds);
           }
         };
       }
@@ -119,6 +133,11 @@ public class PageUiTest {
     WebBrowser popup = popups.poll(10, TimeUnit.SECONDS);
     assertEquals(site.url("/popup"), popup.getLocationURL());
     assertEquals("popped", popup.getDocument().getElementById("p").getTextContent());
+    // An empty frame fills the opener.
+    popup.executeScript("window.resizeTo(0, 0)");
+    next(calls);
+    frames.poll();
+    assertEquals(new Rectangle(opener.getLocationOnScreen(), opener.getSize()), frames.poll(10, TimeUnit.SECONDS));
     popup.executeScript("window.close()");
     assertEquals("visible false", next(calls));
     assertEquals("dispose", next(calls));

@@ -17,6 +17,7 @@ import java.awt.EventQueue;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Toolkit;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -35,7 +36,7 @@ public abstract class Events {
   private DialogResult lastDialogResult;
   /**
    * Synchronized because listeners are added and removed from any thread while the event thread
-   * iterates; a duplicate listener is stored only once.
+   * hands an event to a copy of them; a duplicate listener is stored only once.
    */
   private Set<BrowserListener> browserListeners = Collections.synchronizedSet(new HashSet<BrowserListener>());
 
@@ -128,9 +129,7 @@ public abstract class Events {
             Point windowLocationOnScreen =
                     SwingUtilities.windowForComponent(parentComponent).getLocationOnScreen();
             int y = locationOnScreen.y;
-            // x is shifted by the parent's vertical distance from its window top; with the parent
-            // at y=120 and the window at y=100, x grows by 20.
-            int x = locationOnScreen.x + locationOnScreen.y - windowLocationOnScreen.y;
+            int x = locationOnScreen.x;
 
             boudns.setLocation(x, y);
             boudns.setSize(size);
@@ -157,7 +156,7 @@ public abstract class Events {
     EventQueue.invokeLater(new Runnable() {
       public void run() {
         BrowserEvent event = new BrowserEvent(title);
-        for (Iterator iterator = browserListeners.iterator(); iterator.hasNext();) {
+        for (Iterator iterator = Arrays.asList(getBrowserListeners()).iterator(); iterator.hasNext();) {
           BrowserListener listener = (BrowserListener)iterator.next();
           listener.onTitleChange(event);
         }
@@ -172,7 +171,7 @@ public abstract class Events {
     EventQueue.invokeLater(new Runnable() {
       public void run() {
         BrowserEvent event = new BrowserEvent(null, null, locationURL, new StatusCode(statusCode, statusCodeDescription));
-        for (Iterator iterator = browserListeners.iterator(); iterator.hasNext();) {
+        for (Iterator iterator = Arrays.asList(getBrowserListeners()).iterator(); iterator.hasNext();) {
           BrowserListener listener = (BrowserListener)iterator.next();
           listener.onDownloadComplete(event);
         }
@@ -185,7 +184,7 @@ public abstract class Events {
     EventQueue.invokeLater(new Runnable() {
       public void run() {
         BrowserEvent event = new BrowserEvent(null, null, locationURL, null);
-        for (Iterator iterator = browserListeners.iterator(); iterator.hasNext();) {
+        for (Iterator iterator = Arrays.asList(getBrowserListeners()).iterator(); iterator.hasNext();) {
           BrowserListener listener = (BrowserListener)iterator.next();
           listener.onDownloadBegin(event);
         }
@@ -197,7 +196,7 @@ public abstract class Events {
     EventQueue.invokeLater(new Runnable() {
       public void run() {
         BrowserEvent event = new BrowserEvent(null, text, null, null);
-        for (Iterator iterator = browserListeners.iterator(); iterator.hasNext();) {
+        for (Iterator iterator = Arrays.asList(getBrowserListeners()).iterator(); iterator.hasNext();) {
           BrowserListener listener = (BrowserListener) iterator.next();
           listener.onStatusChange(event);
         }
@@ -211,7 +210,7 @@ public abstract class Events {
         // Unlike the download events, the URL here is read when the task runs on the event thread.
         BrowserEvent event = new BrowserEvent(null, null, engine.getLocationURL(),
                                               new StatusCode(code, description));
-        for (Iterator iterator = browserListeners.iterator(); iterator.hasNext();) {
+        for (Iterator iterator = Arrays.asList(getBrowserListeners()).iterator(); iterator.hasNext();) {
           BrowserListener listener = (BrowserListener)iterator.next();
           listener.onNavigationErrorOccurred(event);
         }
@@ -239,10 +238,11 @@ public abstract class Events {
     EventQueue.invokeLater(new Runnable() {
       public void run() {
         if (dialogCreator != null) {
+          DialogResult earlierResult = lastDialogResult;
           showDialog(dialogCreator.createCertificate(url));
           // showDialog runs first on the same thread, so the result is set by the time it is read;
-          // if that dialog returns null, the result from an earlier dialog is used.
-          if (lastDialogResult.getAction() == DialogAction.OK) {
+          // if that dialog gives no action, the earlier result stays and counts as no answer.
+          if (lastDialogResult != earlierResult && lastDialogResult.getAction() == DialogAction.OK) {
             engine.navigate(url, true);
           }
         }

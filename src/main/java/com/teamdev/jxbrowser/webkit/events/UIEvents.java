@@ -92,9 +92,8 @@ public class UIEvents extends Events {
           // Cocoa places y=0 at the bottom of the screen: on a 900-pixel screen, a frame at y=100
           // with height 200 ends up at y=600.
           int ny = screen.height - bounds.y - bounds.height; //convert to Java coord
-          // The requested size is added to the view's current size, not set in place of it.
-          int nwidth = bounds.width + currWidth;
-          int nheight = bounds.height + currHeight;
+          int nwidth = bounds.width;
+          int nheight = bounds.height;
 
           bounds = new Rectangle(nx, ny, nwidth, nheight);
         }
