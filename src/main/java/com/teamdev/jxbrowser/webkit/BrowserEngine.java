@@ -26,7 +26,7 @@ public interface BrowserEngine extends WebBrowser {
 
   void setPreferences(WebPreferences preferences);
 
-  int getNSView();
+  long getNSView();
 
   void setUserAgent(String userAgent);
 

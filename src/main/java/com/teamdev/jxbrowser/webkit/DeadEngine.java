@@ -144,7 +144,7 @@ public class DeadEngine implements BrowserEngine {
     throw new IllegalStateException("Browser is already disposed");
   }
 
-  public int getNSView() {
+  public long getNSView() {
     throw new IllegalStateException("Browser is already disposed");
   }
 

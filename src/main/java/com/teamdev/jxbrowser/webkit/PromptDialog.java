@@ -16,9 +16,9 @@ public class PromptDialog implements WebBrowserInputDialog {
   }
 
   public DialogAction showDialog(Component parent) {
-    JTextField textField = new JTextField();
-    // Option type -1 is the default and message type 3 is QUESTION_MESSAGE; the text field is the
-    // initial value so it takes focus.
+    JTextField textField = new JTextField(value);
+    // Option type -1 is the default and message type 3 is QUESTION_MESSAGE; the text field, which
+    // starts with the default value, is the initial value so it takes focus.
     int result = JOptionPane.showOptionDialog(parent,
                                               new Object[]{message, textField}, "JxBrowser Prompt",
                                               -1, 3, null, new Object[]{"OK", "Cancel"}, textField);

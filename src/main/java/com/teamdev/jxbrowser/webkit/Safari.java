@@ -155,14 +155,18 @@ public class Safari extends CocoaComponent implements WebBrowser {
     engine.setWebBrowserWindow(window);
   }
 
-  public int getNativePeer() {
+  public long getNativePeer() {
     return engine.getNSView();
   }
 
   /**
-   * Supplies the native view to the Cocoa component.
+   * Supplies the native view to the Cocoa component; the int overload narrows it to 32 bits.
    */
   public int createNSView() {
+    return (int) createNSViewLong();
+  }
+
+  public long createNSViewLong() {
     return engine.getNSView();
   }
 

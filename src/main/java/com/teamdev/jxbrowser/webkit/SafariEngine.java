@@ -137,15 +137,17 @@ public class SafariEngine implements BrowserEngine {
           NSMutableData data = new NSMutableData(NSMutableData.NSMutableData_data());
           // 4 is NSUTF8StringEncoding
           NSStringEncoding encoding = new NSStringEncoding(4);
-          data.appendData(new NSString("--" + boundary + "\r\n").dataUsingEncoding(encoding));
+          data.appendData(new NSString("--" + boundary).dataUsingEncoding(encoding));
           for (String name : postData.keySet()) {
-            NSString begin = new NSString("Content-Disposition: form-data; name=\"" + name + "\"\r\n\r\n");
+            NSString begin = new NSString("\r\nContent-Disposition: form-data; name=\"" + name + "\"\r\n\r\n");
             NSString value = new NSString(postData.get(name));
-            NSString end = new NSString("\r\n--" + boundary + "\r\n");
+            NSString end = new NSString("\r\n--" + boundary);
             data.appendData(begin.dataUsingEncoding(encoding));
             data.appendData(value.dataUsingEncoding(encoding));
             data.appendData(end.dataUsingEncoding(encoding));
           }
+          // The last boundary closes the body.
+          data.appendData(new NSString("--\r\n").dataUsingEncoding(encoding));
           request.setHTTPBody(data);
 
           WebFrame webFrame = new WebFrame(webView.mainFrame());
@@ -369,27 +371,27 @@ public class SafariEngine implements BrowserEngine {
     webView.setPreferences(webPreferences);
   }
 
-  public int getNSView() {
-    return (int) webView.getValue();
+  public long getNSView() {
+    return webView.getValue();
   }
 
-  private boolean back(int nsView) {
+  private boolean back(long nsView) {
     return new WebView(new Pointer.Void(nsView)).goBack().getValue();
   }
 
-  private boolean forward(int nsView) {
+  private boolean forward(long nsView) {
     return new WebView(new Pointer.Void(nsView)).goForward().getValue();
   }
 
-  private void unlockWebView(int nsView) {
+  private void unlockWebView(long nsView) {
     WebViewDelegate.unlock(nsView);
   }
 
-  private void lockWebView(int nsView) {
+  private void lockWebView(long nsView) {
     WebViewDelegate.lock(nsView);
   }
 
-  private String getHTML(final int nsView) {
+  private String getHTML(final long nsView) {
     final String[] result = new String[1];
     try {
       nativeThread.invokeAndWait(new Runnable() {

@@ -28,7 +28,7 @@ import java.util.Set;
 class WebViewDelegate {
   private static final Map<Long, SafariEngine> engines =
           Collections.synchronizedMap(new HashMap<Long, SafariEngine>());
-  private static final Set<Integer> lockedViews = new HashSet<Integer>();
+  private static final Set<Long> lockedViews = new HashSet<Long>();
   private static CClass delegateClass;
 
   /**
@@ -47,13 +47,13 @@ class WebViewDelegate {
     engines.remove(delegate.getValue());
   }
 
-  static void lock(int nsView) {
+  static void lock(long nsView) {
     synchronized (lockedViews) {
       lockedViews.add(nsView);
     }
   }
 
-  static void unlock(int nsView) {
+  static void unlock(long nsView) {
     synchronized (lockedViews) {
       lockedViews.remove(nsView);
       lockedViews.notifyAll();
@@ -63,7 +63,7 @@ class WebViewDelegate {
   private static void waitWhileLocked(long nsView) {
     synchronized (lockedViews) {
       try {
-        while (lockedViews.contains((int) nsView)) {
+        while (lockedViews.contains(nsView)) {
           lockedViews.wait();
         }
       } catch (InterruptedException e) {

@@ -44,9 +44,9 @@ public class BrowserTest {
     WebBrowser browser = site.browser();
     assertTrue(browser instanceof Safari);
     assertTrue(browser.getComponent().isShowing());
-    int view = ((Safari) browser).getNativePeer();
+    long view = ((Safari) browser).getNativePeer();
     assertTrue(view != 0);
-    int otherView = new Safari().getNativePeer();
+    long otherView = new Safari().getNativePeer();
     assertTrue(otherView != 0 && otherView != view);
   }
 
@@ -104,7 +104,7 @@ public class BrowserTest {
     assertTrue(request, request.startsWith("POST /form"));
     assertTrue(request, request.contains("type=multipart/form-data; boundary=jxbrowser-boundary"));
     assertTrue(request, request.contains("--jxbrowser-boundary\r\nContent-Disposition: form-data; name=\"name\"\r\n\r\nJane\r\n"));
-    assertTrue(request, request.contains("name=\"city\"\r\n\r\nZürich\r\n--jxbrowser-boundary"));
+    assertTrue(request, request.endsWith("name=\"city\"\r\n\r\nZürich\r\n--jxbrowser-boundary--\r\n"));
 
     browser.navigate(site.url("/form"), Collections.<String, String>emptyMap());
     assertTrue(site.request().startsWith("GET /form"));

@@ -2,6 +2,7 @@ package com.teamdev.jxbrowser.webkit;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.Window;
@@ -82,6 +83,19 @@ public class PageUiTest {
             asked.toString());
     // A prompt whose dialog gives no text answers the page with an empty string, not null.
     assertEquals("true|false|Jane|", browser.getDocument().getElementById("out").getTextContent());
+
+    // The factory's prompt starts with the page's default text, so OK alone answers with it.
+    browser.setDialogCreator(new WebBrowserFactory().getDefaultDialogCreator());
+    browser.setHTML("<html><body><p id=\"out\"></p><script>"
+            + "document.getElementById('out').setTextContent(prompt('Name?', 'nobody'));</script></body></html>", null);
+    final AbstractButton ok = dialogButton("JxBrowser Prompt", "OK");
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        ok.doClick();
+      }
+    });
+    site.await("complete");
+    assertEquals("nobody", browser.getDocument().getElementById("out").getTextContent());
   }
 
   @Test
@@ -215,6 +229,38 @@ public class PageUiTest {
         return value;
       }
     };
+  }
+
+  /**
+   * Waits for a shown dialog with the title and returns its button with the text.
+   */
+  private static AbstractButton dialogButton(String title, String text) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+      for (Window window : Window.getWindows()) {
+        if (window.isShowing() && window instanceof JDialog && title.equals(((JDialog) window).getTitle())) {
+          AbstractButton button = button((Container) window, text);
+          if (button != null) {
+            return button;
+          }
+        }
+      }
+    }
+    throw new AssertionError("no dialog " + title);
+  }
+
+  private static AbstractButton button(Container container, String text) {
+    for (Component component : container.getComponents()) {
+      if (component instanceof AbstractButton && text.equals(((AbstractButton) component).getText())) {
+        return (AbstractButton) component;
+      }
+      if (component instanceof Container) {
+        AbstractButton button = button((Container) component, text);
+        if (button != null) {
+          return button;
+        }
+      }
+    }
+    return null;
   }
 
   private static String next(BlockingQueue<String> calls) throws InterruptedException {

@@ -35,7 +35,7 @@ public class UIEvents extends Events {
     // The window is created later on the event thread, so the request may start loading before
     // that window exists.
     showWindow(webBrowser);
-    int nativePeer = webBrowser.getNativePeer();
+    long nativePeer = webBrowser.getNativePeer();
     if (request != 0) {
       NSURLRequest nsurlRequest = new NSURLRequest(new Pointer.Void(request));
       WebView webView = new WebView(new Pointer.Void(nativePeer));
