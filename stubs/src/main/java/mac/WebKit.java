@@ -215,7 +215,6 @@ final class WebKit {
                     view.policyDelegate = null;
                     return null;
                 })
-                .def("frame", (self, a) -> view(self).frame.clone())
                 .def("preferences", (self, a) -> view(self).preferences)
                 .def("setPreferences:", (self, a) -> {
                     view(self).preferences = a.obj(0) != null ? a.obj(0) : standardPreferences();

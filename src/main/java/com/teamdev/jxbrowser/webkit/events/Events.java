@@ -23,8 +23,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import javax.swing.SwingUtilities;
-
 /**
  * Base for native WebKit callbacks: work that touches Swing or listeners is posted to the AWT
  * event thread, and the last dialog result is kept for the native side to read back.
@@ -126,8 +124,6 @@ public abstract class Events {
           // written into the same rectangle that is passed to the window.
           if (boudns.isEmpty()) {
 
-            Point windowLocationOnScreen =
-                    SwingUtilities.windowForComponent(parentComponent).getLocationOnScreen();
             int y = locationOnScreen.y;
             int x = locationOnScreen.x;
 

@@ -5,7 +5,6 @@ import com.jniwrapper.util.Logger;
 import com.teamdev.jxbrowser.webkit.DialogAction;
 import com.teamdev.jxbrowser.webkit.Safari;
 import com.teamdev.jxbrowser.webkit.WebBrowserFactory;
-import com.teamdev.jxbrowser.webkit.cocoa.nsgeometry.NSRect;
 import com.teamdev.jxbrowser.webkit.cocoa.nsstring.NSString;
 import com.teamdev.jxbrowser.webkit.cocoa.nsurlrequest.NSURLRequest;
 import com.teamdev.jxbrowser.webkit.webkit.WebFrame;
@@ -80,13 +79,6 @@ public class UIEvents extends Events {
         if (!bounds.isEmpty()) {
           Toolkit toolkit = Toolkit.getDefaultToolkit();
           Dimension screen = toolkit.getScreenSize();
-
-          WebView webView = new WebView(false);
-          webView.setValue(sender);
-
-          NSRect frameCoordinate = webView.frame();
-          int currWidth = (int)frameCoordinate.get_Size().get_Width().getValue();
-          int currHeight = (int)frameCoordinate.get_Size().get_Height().getValue();
 
           int nx = bounds.x;
           // Cocoa places y=0 at the bottom of the screen: on a 900-pixel screen, a frame at y=100

@@ -5,7 +5,6 @@ import com.jniwrapper.Pointer;
 import com.teamdev.jxbrowser.webkit.cocoa.CClass;
 import com.teamdev.jxbrowser.webkit.cocoa.Id;
 import com.teamdev.jxbrowser.webkit.cocoa.Sel;
-import com.teamdev.jxbrowser.webkit.cocoa.nsgeometry.NSRect;
 import com.teamdev.jxbrowser.webkit.cocoa.nsstring.NSString;
 import com.teamdev.jxbrowser.webkit.cocoa.nsurl.NSURL;
 import com.teamdev.jxbrowser.webkit.cocoa.nsview.NSView;
@@ -73,10 +72,6 @@ public class WebView extends NSView {
 
     public void close() {
         Sel.getFunction("close").invoke(this);
-    }
-
-    public NSRect frame() {
-        return (NSRect) Sel.getFunction("frame").invoke(this, NSRect.class);
     }
 
     /**
