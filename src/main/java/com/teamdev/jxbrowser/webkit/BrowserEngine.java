@@ -10,7 +10,7 @@ import java.awt.Component;
  */
 public interface BrowserEngine extends WebBrowser {
 
-  void navigate(String url, boolean ignoreCache);
+  void navigate(String url, boolean allowsCertificate);
 
   void setComponent(Component component);
 

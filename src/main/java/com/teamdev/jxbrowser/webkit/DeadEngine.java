@@ -13,7 +13,7 @@ public class DeadEngine implements BrowserEngine {
     throw new IllegalStateException("Browser is already disposed");
   }
 
-  public void navigate(String url, Map<String, String> headers) {
+  public void navigate(String url, Map<String, String> postData) {
     throw new IllegalStateException("Browser is already disposed");
   }
 
@@ -112,7 +112,7 @@ public class DeadEngine implements BrowserEngine {
     throw new IllegalStateException("Browser is already disposed");
   }
 
-  public void navigate(String url, boolean withDebugSettings) {
+  public void navigate(String url, boolean allowsCertificate) {
     throw new IllegalStateException("Browser is already disposed");
   }
 

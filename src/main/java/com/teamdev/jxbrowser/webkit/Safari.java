@@ -36,11 +36,11 @@ public class Safari extends CocoaComponent implements WebBrowser {
     engine.navigate(urlString, false);
   }
 
-  public void navigate(String urlString, Map<String, String> extraHeaders) {
-    // A null or empty header map takes the plain path with ignoreCache false, so both overloads
-    // behave the same when there are no headers.
-    if (extraHeaders == null || extraHeaders.isEmpty()) navigate(urlString);
-    else engine.navigate(urlString, extraHeaders);
+  public void navigate(String urlString, Map<String, String> postData) {
+    // A null or empty map takes the plain path with allowsCertificate false, so both overloads
+    // behave the same when there is no data to post.
+    if (postData == null || postData.isEmpty()) navigate(urlString);
+    else engine.navigate(urlString, postData);
   }
 
   public String executeScript(String script) {
