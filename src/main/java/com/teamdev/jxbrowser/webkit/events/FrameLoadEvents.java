@@ -27,14 +27,14 @@ public class FrameLoadEvents extends Events {
   /**
    * Fired when a provisional load starts.
    *
-   * @param webview         - pointer to WebView
-   * @param frameCoordinate - coordinate of started frame
+   * @param webview - pointer to WebView
+   * @param frame   - pointer to started frame
    */
-  public void didStartProvisionalLoad(long webview, long frameCoordinate) {
+  public void didStartProvisionalLoad(long webview, long frame) {
     LOG.info("Did Start Provisional Load");
     // Nested frames that start while a load is running fire no second download-begin event.
     if (startFrame == -1) {
-      startFrame = frameCoordinate;
+      startFrame = frame;
       fireDownloadBegin();
     }
   }
@@ -43,23 +43,23 @@ public class FrameLoadEvents extends Events {
    * Method will fired, when page is loaded.
    *
    * @param webview             - pointer to source WebView
-   * @param frameCoordinate     - coordinate
+   * @param frame               - pointer to loaded frame
    * @param statusCode          - status code
    * @param statusDescriptionId - reference to status description string
    */
-  public void didFinishLoad(long webview, long frameCoordinate, long statusCode, long statusDescriptionId) {
+  public void didFinishLoad(long webview, long frame, long statusCode, long statusDescriptionId) {
     LOG.info("Did Finished Load");
 
     // Only the finish of the tracked frame ends the download, and it resets tracking for the next
     // load.
-    if (frameCoordinate == startFrame) {
+    if (frame == startFrame) {
       LOG.info("Did Load Complete");
       startFrame = -1;
       fireDownloadComplete(statusCode, new NSString(new Pointer.Void(statusDescriptionId)).UTF8String().toString());
     }
   }
 
-  public void didReceiveTitle(long webview, long titleId, long frameCoordinate) {
+  public void didReceiveTitle(long webview, long titleId, long frame) {
     LOG.info("Did Receive Title");
     try {
       fireTitleChangeEvent(new NSString(new Pointer.Void(titleId)).UTF8String().getValue());
@@ -68,12 +68,12 @@ public class FrameLoadEvents extends Events {
     }
   }
 
-  public void didFailProvisionalLoadWithError(long errorKey) {
+  public void didFailProvisionalLoadWithError(long errorId) {
     LOG.info("Did Fail Provisional Load With Error");
     // The failed load is over, so the next one fires its download-begin again.
     startFrame = -1;
 
-    NSError error = new NSError(new Pointer.Void(errorKey));
+    NSError error = new NSError(new Pointer.Void(errorId));
     long errorCode = error.code().getValue();
     String errorDomain = error.domain().UTF8String().toString();
     String localizedDescription = error.localizedDescription().UTF8String().toString();
@@ -85,13 +85,13 @@ public class FrameLoadEvents extends Events {
         errorCode <= URLErrorCodes.NSURLErrorServerCertificateHasBadDate.getCode() &&
         errorCode >= URLErrorCodes.NSURLErrorServerCertificateNotYetValid.getCode()) {
 
-      Id lFailingURLKey = error.userInfo().objectForKey(new NSString("NSErrorFailingURLKey"));
-      NSURL url = new NSURL(lFailingURLKey);
+      Id failingURL = error.userInfo().objectForKey(new NSString("NSErrorFailingURLKey"));
+      NSURL url = new NSURL(failingURL);
       showCertificate(new NSString(url.absoluteString()).UTF8String().toString());
     }
   }
 
-  public boolean decidePolicyForNavigationAction(long webview, long request, long frameCoordinate) {
+  public boolean decidePolicyForNavigationAction(long webview, long request, long frame) {
     // With no delegate set, every navigation and MIME type is allowed.
     if (policyDelegate != null) {
       NSURLRequest nsurlRequest = new NSURLRequest(new Pointer.Void(request));
@@ -104,7 +104,7 @@ public class FrameLoadEvents extends Events {
     }
   }
 
-  public boolean decidePolicyForMIMEType(long mimeType, long request, long function) {
+  public boolean decidePolicyForMIMEType(long mimeType, long request, long frame) {
     if (policyDelegate != null) {
       String fileType = new NSString(new Pointer.Void(mimeType)).UTF8String().getValue();
       NSURLRequest nsurlRequest = new NSURLRequest(new Pointer.Void(request));

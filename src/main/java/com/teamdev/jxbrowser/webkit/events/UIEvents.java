@@ -96,7 +96,7 @@ public class UIEvents extends Events {
     });
   }
 
-  public void alertMessage(long sender, long message, long frameCoordinate) {
+  public void alertMessage(long sender, long message, long frame) {
     LOG.info("alertMessage");
     try {
       showAlert(new NSString(new Pointer.Void(message)).cString().toString());
@@ -105,7 +105,7 @@ public class UIEvents extends Events {
     }
   }
 
-  public void confirmMessage(long sender, long message, long frameCoordinate) {
+  public void confirmMessage(long sender, long message, long frame) {
     LOG.info("confirmMessage");
     try {
       showConfirmation(new NSString(new Pointer.Void(message)).cString().toString());
@@ -114,7 +114,7 @@ public class UIEvents extends Events {
     }
   }
 
-  public void inputMessage(long sender, long message, long value, long frameCoordinate) {
+  public void inputMessage(long sender, long message, long value, long frame) {
     LOG.info("inputMessage");
     try {
       NSString messageString = new NSString(new Pointer.Void(message));
