@@ -17,11 +17,11 @@ public class PromptDialog implements WebBrowserInputDialog {
 
   public DialogAction showDialog(Component parent) {
     JTextField textField = new JTextField(value);
-    // Option type -1 is the default and message type 3 is QUESTION_MESSAGE; the text field, which
-    // starts with the default value, is the initial value so it takes focus.
+    // The text field, which starts with the default value, is the initial value so it takes focus.
     int result = JOptionPane.showOptionDialog(parent,
                                               new Object[]{message, textField}, "JxBrowser Prompt",
-                                              -1, 3, null, new Object[]{"OK", "Cancel"}, textField);
+                                              JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE,
+                                              null, new Object[]{"OK", "Cancel"}, textField);
     // Index 0 is the OK button; Cancel or closing the window (-1) count as CANCEL.
     DialogAction dialogAction = result == 0 ? DialogAction.OK : DialogAction.CANCEL;
     // On cancel the constructor's default value is kept, so getValue is never left unset by a

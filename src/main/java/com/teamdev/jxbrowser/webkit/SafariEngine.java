@@ -135,8 +135,7 @@ public class SafariEngine implements BrowserEngine {
           String boundary = "jxbrowser-boundary";
           request.addValue_forHTTPHeaderField("multipart/form-data; boundary=" + boundary, "Content-Type");
           NSMutableData data = new NSMutableData(NSMutableData.NSMutableData_data());
-          // 4 is NSUTF8StringEncoding
-          NSStringEncoding encoding = new NSStringEncoding(4);
+          NSStringEncoding encoding = new NSStringEncoding(NSStringEncoding.NSUTF8StringEncoding);
           data.appendData(new NSString("--" + boundary).dataUsingEncoding(encoding));
           for (String name : postData.keySet()) {
             NSString begin = new NSString("\r\nContent-Disposition: form-data; name=\"" + name + "\"\r\n\r\n");
