@@ -127,9 +127,7 @@ public class SafariEngine implements BrowserEngine {
     try {
       nativeThread.invokeAndWait(new Runnable() {
         public void run() {
-          NSMutableURLRequest nativeRequest = NSMutableURLRequest.NSMutableURLRequest_requestWithURL(NSURL.NSURL_URLWithString(url));
-
-          NSMutableURLRequest request = new NSMutableURLRequest(nativeRequest);
+          NSMutableURLRequest request = NSMutableURLRequest.NSMutableURLRequest_requestWithURL(NSURL.NSURL_URLWithString(url));
           request.setHTTPMethod("POST");
 
           String boundary = "jxbrowser-boundary";
@@ -199,7 +197,7 @@ public class SafariEngine implements BrowserEngine {
         public void run() {
           WebFrame webFrame = new WebFrame(webView.mainFrame());
           String url = baseURL == null ? "" : baseURL;
-          NSURL nsurl = new NSURL(NSURL.NSURL_URLWithString(url));
+          NSURL nsurl = NSURL.NSURL_URLWithString(url);
           webFrame.loadHTMLString_baseURL(html, nsurl);
         }
       });

@@ -17,10 +17,8 @@ import java.awt.EventQueue;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Toolkit;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.Set;
 
 /**
@@ -123,11 +121,7 @@ public abstract class Events {
           // An empty rectangle means "fill the parent": the parent's screen position and size are
           // written into the same rectangle that is passed to the window.
           if (boudns.isEmpty()) {
-
-            int y = locationOnScreen.y;
-            int x = locationOnScreen.x;
-
-            boudns.setLocation(x, y);
+            boudns.setLocation(locationOnScreen.x, locationOnScreen.y);
             boudns.setSize(size);
           } else if (relativeToParent) {
             Toolkit toolkit = Toolkit.getDefaultToolkit();
@@ -152,8 +146,7 @@ public abstract class Events {
     EventQueue.invokeLater(new Runnable() {
       public void run() {
         BrowserEvent event = new BrowserEvent(title);
-        for (Iterator iterator = Arrays.asList(getBrowserListeners()).iterator(); iterator.hasNext();) {
-          BrowserListener listener = (BrowserListener)iterator.next();
+        for (BrowserListener listener : getBrowserListeners()) {
           listener.onTitleChange(event);
         }
       }
@@ -167,8 +160,7 @@ public abstract class Events {
     EventQueue.invokeLater(new Runnable() {
       public void run() {
         BrowserEvent event = new BrowserEvent(null, null, locationURL, new StatusCode(statusCode, statusCodeDescription));
-        for (Iterator iterator = Arrays.asList(getBrowserListeners()).iterator(); iterator.hasNext();) {
-          BrowserListener listener = (BrowserListener)iterator.next();
+        for (BrowserListener listener : getBrowserListeners()) {
           listener.onDownloadComplete(event);
         }
       }
@@ -180,8 +172,7 @@ public abstract class Events {
     EventQueue.invokeLater(new Runnable() {
       public void run() {
         BrowserEvent event = new BrowserEvent(null, null, locationURL, null);
-        for (Iterator iterator = Arrays.asList(getBrowserListeners()).iterator(); iterator.hasNext();) {
-          BrowserListener listener = (BrowserListener)iterator.next();
+        for (BrowserListener listener : getBrowserListeners()) {
           listener.onDownloadBegin(event);
         }
       }
@@ -192,8 +183,7 @@ public abstract class Events {
     EventQueue.invokeLater(new Runnable() {
       public void run() {
         BrowserEvent event = new BrowserEvent(null, text, null, null);
-        for (Iterator iterator = Arrays.asList(getBrowserListeners()).iterator(); iterator.hasNext();) {
-          BrowserListener listener = (BrowserListener) iterator.next();
+        for (BrowserListener listener : getBrowserListeners()) {
           listener.onStatusChange(event);
         }
       }
@@ -206,8 +196,7 @@ public abstract class Events {
         // Unlike the download events, the URL here is read when the task runs on the event thread.
         BrowserEvent event = new BrowserEvent(null, null, engine.getLocationURL(),
                                               new StatusCode(code, description));
-        for (Iterator iterator = Arrays.asList(getBrowserListeners()).iterator(); iterator.hasNext();) {
-          BrowserListener listener = (BrowserListener)iterator.next();
+        for (BrowserListener listener : getBrowserListeners()) {
           listener.onNavigationErrorOccurred(event);
         }
       }

@@ -80,14 +80,11 @@ public class UIEvents extends Events {
           Toolkit toolkit = Toolkit.getDefaultToolkit();
           Dimension screen = toolkit.getScreenSize();
 
-          int nx = bounds.x;
           // Cocoa places y=0 at the bottom of the screen: on a 900-pixel screen, a frame at y=100
           // with height 200 ends up at y=600.
           int ny = screen.height - bounds.y - bounds.height; //convert to Java coord
-          int nwidth = bounds.width;
-          int nheight = bounds.height;
 
-          bounds = new Rectangle(nx, ny, nwidth, nheight);
+          bounds = new Rectangle(bounds.x, ny, bounds.width, bounds.height);
         }
 
         LOG.info("SetFrame: bounds = " + bounds);
