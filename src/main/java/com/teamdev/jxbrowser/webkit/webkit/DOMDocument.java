@@ -38,13 +38,12 @@ public class DOMDocument extends DOMNode implements Document {
     }
 
     /**
-     * The local variable is named nsArray, but it holds the doctype node pointer, which is wrapped
-     * as a DocumentType.
+     * The doctype node pointer is wrapped as a DocumentType.
      */
     public DocumentType getDoctype() {
-        final Pointer.Void nsArray = (Pointer.Void) Sel.getFunction("doctype")
+        final Pointer.Void doctype = (Pointer.Void) Sel.getFunction("doctype")
                 .invoke(getPtr(), Pointer.Void.class);
-        return wrapDocumentType(nsArray);
+        return wrapDocumentType(doctype);
     }
 
     public org.w3c.dom.DOMImplementation getImplementation() {
