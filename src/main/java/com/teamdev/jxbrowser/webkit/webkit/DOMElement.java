@@ -37,9 +37,7 @@ public class DOMElement extends DOMNode implements Element {
     public String getOuterHTML() {
         final Id id = (Id) Sel.getFunction("outerHTML")
                 .invoke(getPtr(), Id.class);
-        final NSString nsString = new NSString(id);
-        final String outerHTML = nsString.cStringUsingEncoding().toString();
-        return outerHTML;
+        return new NSString(id).cStringUsingEncoding().toString();
     }
 
     public String getTagName() {

@@ -34,10 +34,8 @@ public class DOMNode extends DOMObject implements Node {
 
     public String getTextContent() {
         Pointer.Void result = (Pointer.Void) Sel.getFunction("textContent").invoke(getPtr(), Pointer.Void.class);
-        final NSString nsString = new NSString(result);
         // The string is not owned here, so it is copied and not released.
-        final String text = (nsString.cStringUsingEncoding()).toString();
-        return text;
+        return new NSString(result).cStringUsingEncoding().toString();
     }
 
     public String getNodeName() {
