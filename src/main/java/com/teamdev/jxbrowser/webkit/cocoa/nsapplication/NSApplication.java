@@ -68,16 +68,16 @@ public class NSApplication extends NSObject {
         super.init(ap);
     }
 
-    public void showHelp(Id p1) {
-        Sel.getFunction("showHelp:").invoke(this, new Object[]{p1});
+    public void showHelp(Id sender) {
+        Sel.getFunction("showHelp:").invoke(this, new Object[]{sender});
     }
 
     /**
      * Both strings are wrapped as NSString before the message is sent, since the selector takes
      * object arguments, not Java strings.
      */
-    public Id validRequestorForSendType_returnType(String p1, String p2) {
-        return (Id) Sel.getFunction("validRequestorForSendType:returnType:").invoke(this, Id.class, new Object[]{new NSString(p1), new NSString(p2)});
+    public Id validRequestorForSendType_returnType(String sendType, String returnType) {
+        return (Id) Sel.getFunction("validRequestorForSendType:returnType:").invoke(this, Id.class, new Object[]{new NSString(sendType), new NSString(returnType)});
     }
 
     public void abortModal() {
@@ -87,73 +87,73 @@ public class NSApplication extends NSObject {
     /**
      * Class-level message sent to CLASSID, so it needs no shared instance.
      */
-    public static void static_detachDrawingThread_toTarget_withObject(Sel p1, Id p2, Id p3) {
-        Sel.getFunction("detachDrawingThread:toTarget:withObject:").invoke(CLASSID, new Object[]{p1, p2, p3});
+    public static void static_detachDrawingThread_toTarget_withObject(Sel selector, Id target, Id object) {
+        Sel.getFunction("detachDrawingThread:toTarget:withObject:").invoke(CLASSID, new Object[]{selector, target, object});
     }
 
-    public void arrangeInFront(Id p1) {
-        Sel.getFunction("arrangeInFront:").invoke(this, new Object[]{p1});
+    public void arrangeInFront(Id sender) {
+        Sel.getFunction("arrangeInFront:").invoke(this, new Object[]{sender});
     }
 
     /**
      * The Java boolean is wrapped in Bool so the native call receives a native boolean, not a Java
      * object.
      */
-    public Pointer.Void makeWindowsPerform_inOrder(Sel p1, boolean p2) {
+    public Pointer.Void makeWindowsPerform_inOrder(Sel selector, boolean inOrder) {
         return (Pointer.Void) Sel.getFunction("makeWindowsPerform:inOrder:").invoke(this, Pointer.Void.class,
-                new Object[]{p1, new Bool(p2)});
+                new Object[]{selector, new Bool(inOrder)});
     }
 
     public Bool isActive() {
         return (Bool) Sel.getFunction("isActive").invoke(this, Bool.class);
     }
 
-    public void activateContextHelpMode(Id p1) {
-        Sel.getFunction("activateContextHelpMode:").invoke(this, new Object[]{p1});
+    public void activateContextHelpMode(Id sender) {
+        Sel.getFunction("activateContextHelpMode:").invoke(this, new Object[]{sender});
     }
 
-    public Pointer.Void windowWithWindowNumber(Int p1) {
-        return (Pointer.Void) Sel.getFunction("windowWithWindowNumber:").invoke(this, Pointer.Void.class, new Object[]{p1});
+    public Pointer.Void windowWithWindowNumber(Int windowNumber) {
+        return (Pointer.Void) Sel.getFunction("windowWithWindowNumber:").invoke(this, Pointer.Void.class, new Object[]{windowNumber});
     }
 
-    public Id targetForAction(Sel p1) {
-        return (Id) Sel.getFunction("targetForAction:").invoke(this, Id.class, new Object[]{p1});
+    public Id targetForAction(Sel action) {
+        return (Id) Sel.getFunction("targetForAction:").invoke(this, Id.class, new Object[]{action});
     }
 
-    public void replyToOpenOrPrint(NSApplicationDelegateReply p1) {
-        Sel.getFunction("replyToOpenOrPrint:").invoke(this, new Object[]{p1});
+    public void replyToOpenOrPrint(NSApplicationDelegateReply reply) {
+        Sel.getFunction("replyToOpenOrPrint:").invoke(this, new Object[]{reply});
     }
 
-    public Int requestUserAttention(NSRequestUserAttentionType p1) {
-        return (Int) Sel.getFunction("requestUserAttention:").invoke(this, Int.class, new Object[]{p1});
+    public Int requestUserAttention(NSRequestUserAttentionType requestType) {
+        return (Int) Sel.getFunction("requestUserAttention:").invoke(this, Int.class, new Object[]{requestType});
     }
 
     /**
      * The returned Int is the session's run result, comparable with the NSRun*Response codes in
      * NSApplicationEnumeration.
      */
-    public Int runModalSession(NSModalSession p1) {
-        return (Int) Sel.getFunction("runModalSession:").invoke(this, Int.class, new Object[]{p1});
+    public Int runModalSession(NSModalSession session) {
+        return (Int) Sel.getFunction("runModalSession:").invoke(this, Int.class, new Object[]{session});
     }
 
-    public void activateIgnoringOtherApps(boolean p1) {
-        Sel.getFunction("activateIgnoringOtherApps:").invoke(this, new Object[]{new Bool(p1)});
+    public void activateIgnoringOtherApps(boolean ignoreOtherApps) {
+        Sel.getFunction("activateIgnoringOtherApps:").invoke(this, new Object[]{new Bool(ignoreOtherApps)});
     }
 
-    public void orderFrontStandardAboutPanelWithOptions(NSDictionary p1) {
-        Sel.getFunction("orderFrontStandardAboutPanelWithOptions:").invoke(this, new Object[]{p1});
+    public void orderFrontStandardAboutPanelWithOptions(NSDictionary options) {
+        Sel.getFunction("orderFrontStandardAboutPanelWithOptions:").invoke(this, new Object[]{options});
     }
 
-    public void orderFrontColorPanel(Id p1) {
-        Sel.getFunction("orderFrontColorPanel:").invoke(this, new Object[]{p1});
+    public void orderFrontColorPanel(Id sender) {
+        Sel.getFunction("orderFrontColorPanel:").invoke(this, new Object[]{sender});
     }
 
-    public void unhide(Id p1) {
-        Sel.getFunction("unhide:").invoke(this, new Object[]{p1});
+    public void unhide(Id sender) {
+        Sel.getFunction("unhide:").invoke(this, new Object[]{sender});
     }
 
-    public void hide(Id p1) {
-        Sel.getFunction("hide:").invoke(this, new Object[]{p1});
+    public void hide(Id sender) {
+        Sel.getFunction("hide:").invoke(this, new Object[]{sender});
     }
 
     public Pointer.Void mainWindow() {
@@ -164,20 +164,20 @@ public class NSApplication extends NSObject {
         return (Pointer.Void) Sel.getFunction("currentEvent").invoke(this, Pointer.Void.class);
     }
 
-    public void orderFrontCharacterPalette(Id p1) {
-        Sel.getFunction("orderFrontCharacterPalette:").invoke(this, new Object[]{p1});
+    public void orderFrontCharacterPalette(Id sender) {
+        Sel.getFunction("orderFrontCharacterPalette:").invoke(this, new Object[]{sender});
     }
 
     public void deactivate() {
         Sel.getFunction("deactivate").invoke(this);
     }
 
-    public void setServicesProvider(Id p1) {
-        Sel.getFunction("setServicesProvider:").invoke(this, new Object[]{p1});
+    public void setServicesProvider(Id provider) {
+        Sel.getFunction("setServicesProvider:").invoke(this, new Object[]{provider});
     }
 
-    public void unhideAllApplications(Id p1) {
-        Sel.getFunction("unhideAllApplications:").invoke(this, new Object[]{p1});
+    public void unhideAllApplications(Id sender) {
+        Sel.getFunction("unhideAllApplications:").invoke(this, new Object[]{sender});
     }
 
     public Id servicesProvider() {
@@ -188,20 +188,20 @@ public class NSApplication extends NSObject {
         return (Pointer.Void) Sel.getFunction("mainMenu").invoke(this, Pointer.Void.class);
     }
 
-    public void setWindowsNeedUpdate(boolean p1) {
-        Sel.getFunction("setWindowsNeedUpdate:").invoke(this, new Object[]{new Bool(p1)});
+    public void setWindowsNeedUpdate(boolean needUpdate) {
+        Sel.getFunction("setWindowsNeedUpdate:").invoke(this, new Object[]{new Bool(needUpdate)});
     }
 
     public Pointer.Void windowsMenu() {
         return (Pointer.Void) Sel.getFunction("windowsMenu").invoke(this, Pointer.Void.class);
     }
 
-    public void terminate(Id p1) {
-        Sel.getFunction("terminate:").invoke(this, new Object[]{p1});
+    public void terminate(Id sender) {
+        Sel.getFunction("terminate:").invoke(this, new Object[]{sender});
     }
 
-    public void hideOtherApplications(Id p1) {
-        Sel.getFunction("hideOtherApplications:").invoke(this, new Object[]{p1});
+    public void hideOtherApplications(Id sender) {
+        Sel.getFunction("hideOtherApplications:").invoke(this, new Object[]{sender});
     }
 
     public Pointer.Void applicationIconImage() {
@@ -216,20 +216,20 @@ public class NSApplication extends NSObject {
         return (Bool) Sel.getFunction("isRunning").invoke(this, Bool.class);
     }
 
-    public void runPageLayout(Id p1) {
-        Sel.getFunction("runPageLayout:").invoke(this, new Object[]{p1});
+    public void runPageLayout(Id sender) {
+        Sel.getFunction("runPageLayout:").invoke(this, new Object[]{sender});
     }
 
-    public void setDelegate(Id p1) {
-        Sel.getFunction("setDelegate:").invoke(this, new Object[]{p1});
+    public void setDelegate(Id delegate) {
+        Sel.getFunction("setDelegate:").invoke(this, new Object[]{delegate});
     }
 
     public void unhideWithoutActivation() {
         Sel.getFunction("unhideWithoutActivation").invoke(this);
     }
 
-    public void miniaturizeAll(Id p1) {
-        Sel.getFunction("miniaturizeAll:").invoke(this, new Object[]{p1});
+    public void miniaturizeAll(Id sender) {
+        Sel.getFunction("miniaturizeAll:").invoke(this, new Object[]{sender});
     }
 
     /**
@@ -241,8 +241,8 @@ public class NSApplication extends NSObject {
         return new NSApplication(result);
     }
 
-    public void endModalSession(NSModalSession p1) {
-        Sel.getFunction("endModalSession:").invoke(this, new Object[]{p1});
+    public void endModalSession(NSModalSession session) {
+        Sel.getFunction("endModalSession:").invoke(this, new Object[]{session});
     }
 
     public void finishLaunching() {
@@ -265,8 +265,8 @@ public class NSApplication extends NSObject {
         Sel.getFunction("stopModal").invoke(this);
     }
 
-    public void orderFrontStandardAboutPanel(Id p1) {
-        Sel.getFunction("orderFrontStandardAboutPanel:").invoke(this, new Object[]{p1});
+    public void orderFrontStandardAboutPanel(Id sender) {
+        Sel.getFunction("orderFrontStandardAboutPanel:").invoke(this, new Object[]{sender});
     }
 
     /**
@@ -282,36 +282,36 @@ public class NSApplication extends NSObject {
         return (Pointer.Void) Sel.getFunction("orderedDocuments").invoke(this, Pointer.Void.class);
     }
 
-    public Bool sendAction_to_from(Sel p1, Id p2, Id p3) {
-        return (Bool) Sel.getFunction("sendAction:to:from:").invoke(this, Bool.class, new Object[]{p1, p2, p3});
+    public Bool sendAction_to_from(Sel action, Id target, Id sender) {
+        return (Bool) Sel.getFunction("sendAction:to:from:").invoke(this, Bool.class, new Object[]{action, target, sender});
     }
 
-    public Id targetForAction_to_from(Sel p1, Id p2, Id p3) {
-        return (Id) Sel.getFunction("targetForAction:to:from:").invoke(this, Id.class, new Object[]{p1, p2, p3});
+    public Id targetForAction_to_from(Sel action, Id target, Id sender) {
+        return (Id) Sel.getFunction("targetForAction:to:from:").invoke(this, Id.class, new Object[]{action, target, sender});
     }
 
-    public void replyToApplicationShouldTerminate(boolean p1) {
-        Sel.getFunction("replyToApplicationShouldTerminate:").invoke(this, new Object[]{new Bool(p1)});
+    public void replyToApplicationShouldTerminate(boolean shouldTerminate) {
+        Sel.getFunction("replyToApplicationShouldTerminate:").invoke(this, new Object[]{new Bool(shouldTerminate)});
     }
 
-    public void stop(Id p1) {
-        Sel.getFunction("stop:").invoke(this, new Object[]{p1});
+    public void stop(Id sender) {
+        Sel.getFunction("stop:").invoke(this, new Object[]{sender});
     }
 
     public Id delegate() {
         return (Id) Sel.getFunction("delegate").invoke(this, Id.class);
     }
 
-    public void registerServicesMenuSendTypes_returnTypes(NSArray p1, NSArray p2) {
-        Sel.getFunction("registerServicesMenuSendTypes:returnTypes:").invoke(this, new Object[]{p1, p2});
+    public void registerServicesMenuSendTypes_returnTypes(NSArray sendTypes, NSArray returnTypes) {
+        Sel.getFunction("registerServicesMenuSendTypes:returnTypes:").invoke(this, new Object[]{sendTypes, returnTypes});
     }
 
     public Bool isHidden() {
         return (Bool) Sel.getFunction("isHidden").invoke(this, Bool.class);
     }
 
-    public Bool tryToPerform_with(Sel p1, Id p2) {
-        return (Bool) Sel.getFunction("tryToPerform:with:").invoke(this, Bool.class, new Object[]{p1, p2});
+    public Bool tryToPerform_with(Sel action, Id object) {
+        return (Bool) Sel.getFunction("tryToPerform:with:").invoke(this, Bool.class, new Object[]{action, object});
     }
 
     /**
@@ -326,12 +326,12 @@ public class NSApplication extends NSObject {
         return (Pointer.Void) Sel.getFunction("orderedWindows").invoke(this, Pointer.Void.class);
     }
 
-    public void stopModalWithCode(Int p1) {
-        Sel.getFunction("stopModalWithCode:").invoke(this, new Object[]{p1});
+    public void stopModalWithCode(Int code) {
+        Sel.getFunction("stopModalWithCode:").invoke(this, new Object[]{code});
     }
 
-    public void cancelUserAttentionRequest(Int p1) {
-        Sel.getFunction("cancelUserAttentionRequest:").invoke(this, new Object[]{p1});
+    public void cancelUserAttentionRequest(Int request) {
+        Sel.getFunction("cancelUserAttentionRequest:").invoke(this, new Object[]{request});
     }
 
     public Pointer.Void modalWindow() {
