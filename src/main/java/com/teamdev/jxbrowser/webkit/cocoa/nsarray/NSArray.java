@@ -47,8 +47,7 @@ public class NSArray extends NSObject {
    * alone.
    */
   public static NSArray NSArray_arrayWithArray(NSArray array) {
-    Sel _sel = Sel.getFunction("arrayWithArray:");
-    Id ret = (Id) _sel.invoke(CLASSID, Id.class, array);
+    Id ret = (Id) Sel.getFunction("arrayWithArray:").invoke(CLASSID, Id.class, array);
     return new NSArray(ret);
   }
 
@@ -57,8 +56,7 @@ public class NSArray extends NSObject {
    * the number of entries in that buffer, because the native side reads exactly count slots.
    */
   public static NSArray NSArray_arrayWithObjects_count(Id objects, UInt16 count) {
-    Sel _sel = Sel.getFunction("arrayWithObjects:count:");
-    Id ret = (Id) _sel.invoke(CLASSID, Id.class, new Pointer(objects), count);
+    Id ret = (Id) Sel.getFunction("arrayWithObjects:count:").invoke(CLASSID, Id.class, new Pointer(objects), count);
     return new NSArray(ret);
   }
 
@@ -67,8 +65,7 @@ public class NSArray extends NSObject {
    * as an array gives a wrapper around a nil Id rather than an exception.
    */
   public static NSArray NSArray_arrayWithContentsOfFile(String path) {
-    Sel _sel = Sel.getFunction("arrayWithContentsOfFile:");
-    Id ret = (Id) _sel.invoke(CLASSID, Id.class, new NSString(path));
+    Id ret = (Id) Sel.getFunction("arrayWithContentsOfFile:").invoke(CLASSID, Id.class, new NSString(path));
     return new NSArray(ret);
   }
 
@@ -84,26 +81,22 @@ public class NSArray extends NSObject {
     for (int k = 1; k < args.length; k++) {
       args[k] = varargs[k - 1];
     }
-    Sel _sel = Sel.getFunction("arrayWithObjects:");
-    Id ret = (Id) _sel.invoke(CLASSID, Id.class, args);
+    Id ret = (Id) Sel.getFunction("arrayWithObjects:").invoke(CLASSID, Id.class, args);
     return new NSArray(ret);
   }
 
   public static NSArray NSArray_arrayWithObject(Id arg0) {
-    Sel _sel = Sel.getFunction("arrayWithObject:");
-    Id ret = (Id) _sel.invoke(CLASSID, Id.class, arg0);
+    Id ret = (Id) Sel.getFunction("arrayWithObject:").invoke(CLASSID, Id.class, arg0);
     return new NSArray(ret);
   }
 
   public static NSArray NSArray_array() {
-    Sel _sel = Sel.getFunction("array");
-    Id ret = (Id) _sel.invoke(CLASSID, Id.class);
+    Id ret = (Id) Sel.getFunction("array").invoke(CLASSID, Id.class);
     return new NSArray(ret);
   }
 
   public static NSArray NSArray_arrayWithContentsOfURL(NSURL url) {
-    Sel _sel = Sel.getFunction("arrayWithContentsOfURL:");
-    Id ret = (Id) _sel.invoke(CLASSID, Id.class, url);
+    Id ret = (Id) Sel.getFunction("arrayWithContentsOfURL:").invoke(CLASSID, Id.class, url);
     return new NSArray(ret);
   }
 
@@ -120,17 +113,14 @@ public class NSArray extends NSObject {
    * with the object at index <tt>0</tt>.
    */
   public void makeObjectsPerformSelector_withObject(Sel selector, Id argument) {
-    Sel _sel = Sel.getFunction("makeObjectsPerformSelector:withObject:");
-    _sel.invoke(this, selector, argument);
+    Sel.getFunction("makeObjectsPerformSelector:withObject:").invoke(this, selector, argument);
   }
 
   /**
    * Compares two arrays and reports whether they are equal.
    */
   public Bool isEqualToArray(NSArray anotherArray) {
-    Sel _sel = Sel.getFunction("isEqualToArray:");
-    Bool ret = (Bool) _sel.invoke(this, Bool.class, anotherArray);
-    return ret;
+    return (Bool) Sel.getFunction("isEqualToArray:").invoke(this, Bool.class, anotherArray);
   }
 
   /**
@@ -138,21 +128,17 @@ public class NSArray extends NSObject {
    * object is copied instead of being referenced.
    */
   public Id initWithArray_copyItems(NSArray array, boolean doCopyItems) {
-    Sel _sel = Sel.getFunction("initWithArray:copyItems:");
     // The Java boolean is boxed into a Bool so it is passed as a native BOOL argument.
-    Id ret = (Id) _sel.invoke(this, Id.class, array, new Bool(doCopyItems));
-    return ret;
+    return (Id) Sel.getFunction("initWithArray:copyItems:").invoke(this, Id.class, array, new Bool(doCopyItems));
   }
 
   /**
    * Writes the array to a file specified by a given path.
    */
   public Bool writeToFile_atomically(String path, boolean useAuxiliaryFile) {
-    Sel _sel = Sel.getFunction("writeToFile:atomically:");
     // The flag is sent as the atomically argument. When true, Cocoa writes to an auxiliary file
     // and then renames it over the path. The Bool result reports whether the write succeeded.
-    Bool ret = (Bool) _sel.invoke(this, Bool.class, new NSString(path), new Bool(useAuxiliaryFile));
-    return ret;
+    return (Bool) Sel.getFunction("writeToFile:atomically:").invoke(this, Bool.class, new NSString(path), new Bool(useAuxiliaryFile));
   }
 
   /**
@@ -160,18 +146,14 @@ public class NSArray extends NSObject {
    * passed-in array.
    */
   public Id initWithArray(NSArray array) {
-    Sel _sel = Sel.getFunction("initWithArray:");
-    Id ret = (Id) _sel.invoke(this, Id.class, array);
-    return ret;
+    return (Id) Sel.getFunction("initWithArray:").invoke(this, Id.class, array);
   }
 
   /**
    * Returns a Boolean value that indicates whether a given object is present in the array.
    */
   public Bool containsObject(Id anObject) {
-    Sel _sel = Sel.getFunction("containsObject:");
-    Bool ret = (Bool) _sel.invoke(this, Bool.class, anObject);
-    return ret;
+    return (Bool) Sel.getFunction("containsObject:").invoke(this, Bool.class, anObject);
   }
 
   /**
@@ -179,8 +161,7 @@ public class NSArray extends NSObject {
    * and continuing through the array to the last object.
    */
   public void makeObjectsPerformSelector(Sel selector) {
-    Sel _sel = Sel.getFunction("makeObjectsPerformSelector:");
-    _sel.invoke(this, selector);
+    Sel.getFunction("makeObjectsPerformSelector:").invoke(this, selector);
   }
 
   /**
@@ -188,9 +169,7 @@ public class NSArray extends NSObject {
    * template function and context.
    */
   public Pointer.Void sortedArrayUsingFunction_context(Int comparator, Pointer.Void context) {
-    Sel _sel = Sel.getFunction("sortedArrayUsingFunction:context:");
-    Pointer.Void ret = (Pointer.Void) _sel.invoke(this, Pointer.Void.class, comparator, context);
-    return ret;
+    return (Pointer.Void) Sel.getFunction("sortedArrayUsingFunction:context:").invoke(this, Pointer.Void.class, comparator, context);
   }
 
   /**
@@ -198,9 +177,7 @@ public class NSArray extends NSObject {
    */
   public Id initWithObjects(Id firstObj, Parameter[] varargs) {
     // varargs is passed as a single array argument, which the message expands after firstObj.
-    Sel _sel = Sel.getFunction("initWithObjects:");
-    Id ret = (Id) _sel.invoke(this, Id.class, firstObj, varargs);
-    return ret;
+    return (Id) Sel.getFunction("initWithObjects:").invoke(this, Id.class, firstObj, varargs);
   }
 
   /**
@@ -208,9 +185,7 @@ public class NSArray extends NSObject {
    * array.
    */
   public Pointer.Void reverseObjectEnumerator() {
-    Sel _sel = Sel.getFunction("reverseObjectEnumerator");
-    Pointer.Void ret = (Pointer.Void) _sel.invoke(this, Pointer.Void.class);
-    return ret;
+    return (Pointer.Void) Sel.getFunction("reverseObjectEnumerator").invoke(this, Pointer.Void.class);
   }
 
   /**
@@ -222,18 +197,14 @@ public class NSArray extends NSObject {
     Pointer.Void context,
     NSData hint
   ) {
-    Sel _sel = Sel.getFunction("sortedArrayUsingFunction:context:hint:");
-    Pointer.Void ret = (Pointer.Void) _sel.invoke(this, Pointer.Void.class, comparator, context, hint);
-    return ret;
+    return (Pointer.Void) Sel.getFunction("sortedArrayUsingFunction:context:hint:").invoke(this, Pointer.Void.class, comparator, context, hint);
   }
 
   /**
    * Returns a subset of the receiver's elements as indicated by a given array of extensions.
    */
   public Pointer.Void pathsMatchingExtensions(NSArray filterTypes) {
-    Sel _sel = Sel.getFunction("pathsMatchingExtensions:");
-    Pointer.Void ret = (Pointer.Void) _sel.invoke(this, Pointer.Void.class, filterTypes);
-    return ret;
+    return (Pointer.Void) Sel.getFunction("pathsMatchingExtensions:").invoke(this, Pointer.Void.class, filterTypes);
   }
 
   /**
@@ -241,9 +212,7 @@ public class NSArray extends NSObject {
    * given locale.
    */
   public Pointer.Void descriptionWithLocale(NSDictionary dictionary) {
-    Sel _sel = Sel.getFunction("descriptionWithLocale:");
-    Pointer.Void ret = (Pointer.Void) _sel.invoke(this, Pointer.Void.class, dictionary);
-    return ret;
+    return (Pointer.Void) Sel.getFunction("descriptionWithLocale:").invoke(this, Pointer.Void.class, dictionary);
   }
 
   /**
@@ -251,9 +220,7 @@ public class NSArray extends NSObject {
    * with the first object and continuing through the array to the last object.
    */
   public Pointer.Void objectEnumerator() {
-    Sel _sel = Sel.getFunction("objectEnumerator");
-    Pointer.Void ret = (Pointer.Void) _sel.invoke(this, Pointer.Void.class);
-    return ret;
+    return (Pointer.Void) Sel.getFunction("objectEnumerator").invoke(this, Pointer.Void.class);
   }
 
   /**
@@ -261,19 +228,16 @@ public class NSArray extends NSObject {
    * returned array may be a different object than the original array.
    */
   public Pointer.Void arrayByAddingObject(Id anObject) {
-    Sel _sel = Sel.getFunction("arrayByAddingObject:");
-    Pointer.Void ret = (Pointer.Void) _sel.invoke(this, Pointer.Void.class, anObject);
-    return ret;
+    return (Pointer.Void) Sel.getFunction("arrayByAddingObject:").invoke(this, Pointer.Void.class, anObject);
   }
 
   /**
    * Invokes setValue:forKey: on each of the array's objects.
    */
   public void setValue_forKey(Id value, String key) {
-    Sel _sel = Sel.getFunction("setValue:forKey:");
     // No result type is passed for this call. Cocoa forwards setValue:forKey: to each element, so
     // every element must accept the key.
-    _sel.invoke(this, value, new NSString(key));
+    Sel.getFunction("setValue:forKey:").invoke(this, value, new NSString(key));
   }
 
   /**
@@ -282,9 +246,7 @@ public class NSArray extends NSObject {
   public Id objectAtIndex(UInt16 index) {
     // index is sent as UInt16. An index that is not less than count raises a range exception in
     // Cocoa rather than returning nil.
-    Sel _sel = Sel.getFunction("objectAtIndex:");
-    Id ret = (Id) _sel.invoke(this, Id.class, index);
-    return ret;
+    return (Id) Sel.getFunction("objectAtIndex:").invoke(this, Id.class, index);
   }
 
   /**
@@ -293,9 +255,7 @@ public class NSArray extends NSObject {
   public UInt16 indexOfObject(Id anObject) {
     // When the object is not found, Cocoa returns NSNotFound. Here that value arrives in a UInt16,
     // so it cannot be compared against the full native constant.
-    Sel _sel = Sel.getFunction("indexOfObject:");
-    UInt16 ret = (UInt16) _sel.invoke(this, UInt16.class, anObject);
-    return ret;
+    return (UInt16) Sel.getFunction("indexOfObject:").invoke(this, UInt16.class, anObject);
   }
 
   /**
@@ -303,28 +263,23 @@ public class NSArray extends NSObject {
    * given array.
    */
   public Id firstObjectCommonWithArray(NSArray otherArray) {
-    Sel _sel = Sel.getFunction("firstObjectCommonWithArray:");
-    Id ret = (Id) _sel.invoke(this, Id.class, otherArray);
-    return ret;
+    return (Id) Sel.getFunction("firstObjectCommonWithArray:").invoke(this, Id.class, otherArray);
   }
 
   /**
    * Copies the objects contained in the receiving array into a given C array.
    */
   public void getObjects(Id aBuffer) {
-    Sel _sel = Sel.getFunction("getObjects:");
     // aBuffer is passed as a pointer to caller-owned memory. That memory must have room for
     // count() object references, since every element is copied into it.
-    _sel.invoke(this, new Pointer(aBuffer));
+    Sel.getFunction("getObjects:").invoke(this, new Pointer(aBuffer));
   }
 
   /**
    * Returns a hint for sortedArrayUsingFunction:context:hint: that speeds up sorting the receiver.
    */
   public Pointer.Void sortedArrayHint() {
-    Sel _sel = Sel.getFunction("sortedArrayHint");
-    Pointer.Void ret = (Pointer.Void) _sel.invoke(this, Pointer.Void.class);
-    return ret;
+    return (Pointer.Void) Sel.getFunction("sortedArrayHint").invoke(this, Pointer.Void.class);
   }
 
   /**
@@ -332,18 +287,14 @@ public class NSArray extends NSObject {
    * given locale. A given level of indentation is applied.
    */
   public Pointer.Void descriptionWithLocale_indent(NSDictionary aLocale, UInt16 level) {
-    Sel _sel = Sel.getFunction("descriptionWithLocale:indent:");
-    Pointer.Void ret = (Pointer.Void) _sel.invoke(this, Pointer.Void.class, aLocale, level);
-    return ret;
+    return (Pointer.Void) Sel.getFunction("descriptionWithLocale:indent:").invoke(this, Pointer.Void.class, aLocale, level);
   }
 
   /**
    * Returns an array initialized from the data at a given URL.
    */
   public Id initWithContentsOfURL(NSURL url) {
-    Sel _sel = Sel.getFunction("initWithContentsOfURL:");
-    Id ret = (Id) _sel.invoke(this, Id.class, url);
-    return ret;
+    return (Id) Sel.getFunction("initWithContentsOfURL:").invoke(this, Id.class, url);
   }
 
   /**
@@ -351,9 +302,7 @@ public class NSArray extends NSObject {
    * NSSortDescriptors.
    */
   public Pointer.Void sortedArrayUsingDescriptors(NSArray sortDescriptors) {
-    Sel _sel = Sel.getFunction("sortedArrayUsingDescriptors:");
-    Pointer.Void ret = (Pointer.Void) _sel.invoke(this, Pointer.Void.class, sortDescriptors);
-    return ret;
+    return (Pointer.Void) Sel.getFunction("sortedArrayUsingDescriptors:").invoke(this, Pointer.Void.class, sortDescriptors);
   }
 
   /**
@@ -362,9 +311,7 @@ public class NSArray extends NSObject {
   public Id valueForKey(String key) {
     // Returns a new array holding each element's value for key. Elements that give nil contribute
     // NSNull.
-    Sel _sel = Sel.getFunction("valueForKey:");
-    Id ret = (Id) _sel.invoke(this, Id.class, new NSString(key));
-    return ret;
+    return (Id) Sel.getFunction("valueForKey:").invoke(this, Id.class, new NSString(key));
   }
 
   /**
@@ -372,9 +319,7 @@ public class NSArray extends NSObject {
    * determined by the comparison method specified by a given selector.
    */
   public Pointer.Void sortedArrayUsingSelector(Sel comparator) {
-    Sel _sel = Sel.getFunction("sortedArrayUsingSelector:");
-    Pointer.Void ret = (Pointer.Void) _sel.invoke(this, Pointer.Void.class, comparator);
-    return ret;
+    return (Pointer.Void) Sel.getFunction("sortedArrayUsingSelector:").invoke(this, Pointer.Void.class, comparator);
   }
 
   /**
@@ -382,36 +327,28 @@ public class NSArray extends NSObject {
    * <i>separator</i>.
    */
   public Pointer.Void componentsJoinedByString(String separator) {
-    Sel _sel = Sel.getFunction("componentsJoinedByString:");
-    Pointer.Void ret = (Pointer.Void) _sel.invoke(this, Pointer.Void.class, new NSString(separator));
-    return ret;
+    return (Pointer.Void) Sel.getFunction("componentsJoinedByString:").invoke(this, Pointer.Void.class, new NSString(separator));
   }
 
   /**
    * Returns a new array formed from the receiving array by adding the elements of a given array.
    */
   public Pointer.Void arrayByAddingObjectsFromArray(NSArray otherArray) {
-    Sel _sel = Sel.getFunction("arrayByAddingObjectsFromArray:");
-    Pointer.Void ret = (Pointer.Void) _sel.invoke(this, Pointer.Void.class, otherArray);
-    return ret;
+    return (Pointer.Void) Sel.getFunction("arrayByAddingObjectsFromArray:").invoke(this, Pointer.Void.class, otherArray);
   }
 
   /**
    * Returns the lowest index whose corresponding array value is identical to a given object.
    */
   public UInt16 indexOfObjectIdenticalTo(Id anObject) {
-    Sel _sel = Sel.getFunction("indexOfObjectIdenticalTo:");
-    UInt16 ret = (UInt16) _sel.invoke(this, UInt16.class, anObject);
-    return ret;
+    return (UInt16) Sel.getFunction("indexOfObjectIdenticalTo:").invoke(this, UInt16.class, anObject);
   }
 
   /**
    * Returns an array initialized from the data in a given file.
    */
   public Id initWithContentsOfFile(String path) {
-    Sel _sel = Sel.getFunction("initWithContentsOfFile:");
-    Id ret = (Id) _sel.invoke(this, Id.class, new NSString(path));
-    return ret;
+    return (Id) Sel.getFunction("initWithContentsOfFile:").invoke(this, Id.class, new NSString(path));
   }
 
   /**
@@ -419,46 +356,36 @@ public class NSArray extends NSObject {
    */
   public Id lastObject() {
     // Returns a nil Id for an empty array instead of failing.
-    Sel _sel = Sel.getFunction("lastObject");
-    Id ret = (Id) _sel.invoke(this, Id.class);
-    return ret;
+    return (Id) Sel.getFunction("lastObject").invoke(this, Id.class);
   }
 
   /**
    * Writes the contents of the array to a given URL.
    */
   public Bool writeToURL_atomically(NSURL url, boolean atomically) {
-    Sel _sel = Sel.getFunction("writeToURL:atomically:");
-    Bool ret = (Bool) _sel.invoke(this, Bool.class, url, new Bool(atomically));
-    return ret;
+    return (Bool) Sel.getFunction("writeToURL:atomically:").invoke(this, Bool.class, url, new Bool(atomically));
   }
 
   /**
    * Returns an array, initialized to include a given number of objects from a given C array.
    */
   public Id initWithObjects_count(Id objects, UInt16 count) {
-    Sel _sel = Sel.getFunction("initWithObjects:count:");
-    Id ret = (Id) _sel.invoke(this, Id.class, new Pointer(objects), count);
-    return ret;
+    return (Id) Sel.getFunction("initWithObjects:count:").invoke(this, Id.class, new Pointer(objects), count);
   }
 
   /**
    * Returns a string that represents the contents of the array.
    */
   public Pointer.Void description() {
-    Sel _sel = Sel.getFunction("description");
-    Pointer.Void ret = (Pointer.Void) _sel.invoke(this, Pointer.Void.class);
-    return ret;
+    return (Pointer.Void) Sel.getFunction("description").invoke(this, Pointer.Void.class);
   }
 
   /**
    * Returns the number of objects in the array.
    */
   public UInt16 count() {
-    Sel _sel = Sel.getFunction("count");
     // count is read as UInt16, so any count above 65535 would not fit in the returned type.
-    UInt16 ret = (UInt16) _sel.invoke(this, UInt16.class);
-    return ret;
+    return (UInt16) Sel.getFunction("count").invoke(this, UInt16.class);
   }
 
 }

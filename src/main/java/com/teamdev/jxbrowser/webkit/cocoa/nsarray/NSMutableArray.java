@@ -39,8 +39,7 @@ public class NSMutableArray extends NSArray {
    * that size.
    */
   public static NSMutableArray NSMutableArray_arrayWithCapacity(UInt16 numItems) {
-    Sel _sel = Sel.getFunction("arrayWithCapacity:");
-    Id ret = (Id) _sel.invoke(CLASSID, Id.class, numItems);
+    Id ret = (Id) Sel.getFunction("arrayWithCapacity:").invoke(CLASSID, Id.class, numItems);
     return new NSMutableArray(ret);
   }
 
@@ -53,8 +52,7 @@ public class NSMutableArray extends NSArray {
    */
   public void removeObject(Id anObject) {
     // Cocoa compares with isEqual: and removes every match, not just the first one.
-    Sel _sel = Sel.getFunction("removeObject:");
-    _sel.invoke(this, anObject);
+    Sel.getFunction("removeObject:").invoke(this, anObject);
   }
 
   /**
@@ -62,44 +60,38 @@ public class NSMutableArray extends NSArray {
    * removeAllObjects followed by addObjectsFromArray:.
    */
   public void setArray(NSArray otherArray) {
-    Sel _sel = Sel.getFunction("setArray:");
-    _sel.invoke(this, otherArray);
+    Sel.getFunction("setArray:").invoke(this, otherArray);
   }
 
   /**
    * Returns a mutable array object created to hold at least <i>numItems</i> elements.
    */
   public Id initWithCapacity(UInt16 numItems) {
-    Sel _sel = Sel.getFunction("initWithCapacity:");
-    Id ret = (Id) _sel.invoke(this, Id.class, numItems);
-    return ret;
+    return (Id) Sel.getFunction("initWithCapacity:").invoke(this, Id.class, numItems);
   }
 
   /**
    * Removes all occurrences of a given object, compared by identity, from the array.
    */
   public void removeObjectIdenticalTo(Id anObject) {
-    Sel _sel = Sel.getFunction("removeObjectIdenticalTo:");
-    _sel.invoke(this, anObject);
+    Sel.getFunction("removeObjectIdenticalTo:").invoke(this, anObject);
   }
 
   /**
    * Removes the object at index from the array.
    */
   public void removeObjectAtIndex(UInt16 index) {
-    Sel _sel = Sel.getFunction("removeObjectAtIndex:");
     // index must be less than count, otherwise Cocoa raises a range exception. Elements after the
     // removed one shift down by one position.
-    _sel.invoke(this, index);
+    Sel.getFunction("removeObjectAtIndex:").invoke(this, index);
   }
 
   /**
    * Removes the object with the highest-valued index in the array.
    */
   public void removeLastObject() {
-    Sel _sel = Sel.getFunction("removeLastObject");
     // Cocoa raises an exception when this is sent to an empty array.
-    _sel.invoke(this);
+    Sel.getFunction("removeLastObject").invoke(this);
   }
 
   /**
@@ -108,24 +100,21 @@ public class NSMutableArray extends NSArray {
   public void insertObject_atIndex(Id anObject, UInt16 index) {
     // index may equal count, which appends the object. Any larger index raises a range exception,
     // and a nil object is rejected.
-    Sel _sel = Sel.getFunction("insertObject:atIndex:");
-    _sel.invoke(this, anObject, index);
+    Sel.getFunction("insertObject:atIndex:").invoke(this, anObject, index);
   }
 
   /**
    * Exchanges the objects in the receiving array at given indices.
    */
   public void exchangeObjectAtIndex_withObjectAtIndex(UInt16 idx1, UInt16 idx2) {
-    Sel _sel = Sel.getFunction("exchangeObjectAtIndex:withObjectAtIndex:");
-    _sel.invoke(this, idx1, idx2);
+    Sel.getFunction("exchangeObjectAtIndex:withObjectAtIndex:").invoke(this, idx1, idx2);
   }
 
   /**
    * Adds the objects contained in otherArray to the end of the receiving array.
    */
   public void addObjectsFromArray(NSArray otherArray) {
-    Sel _sel = Sel.getFunction("addObjectsFromArray:");
-    _sel.invoke(this, otherArray);
+    Sel.getFunction("addObjectsFromArray:").invoke(this, otherArray);
   }
 
   /**
@@ -134,8 +123,7 @@ public class NSMutableArray extends NSArray {
   public void removeObjectsFromIndices_numIndices(UInt16 indexes, UInt16 cnt) {
     // indexes is treated as the start of a C array holding cnt index values. That buffer must stay
     // valid for the whole call.
-    Sel _sel = Sel.getFunction("removeObjectsFromIndices:numIndices:");
-    _sel.invoke(this, new Pointer(indexes), cnt);
+    Sel.getFunction("removeObjectsFromIndices:numIndices:").invoke(this, new Pointer(indexes), cnt);
   }
 
   /**
@@ -143,48 +131,42 @@ public class NSMutableArray extends NSArray {
    * selector, on each of the array's elements.
    */
   public void sortUsingSelector(Sel comparator) {
-    Sel _sel = Sel.getFunction("sortUsingSelector:");
-    _sel.invoke(this, comparator);
+    Sel.getFunction("sortUsingSelector:").invoke(this, comparator);
   }
 
   /**
    * Removes from the array the objects in another given array.
    */
   public void removeObjectsInArray(NSArray otherArray) {
-    Sel _sel = Sel.getFunction("removeObjectsInArray:");
-    _sel.invoke(this, otherArray);
+    Sel.getFunction("removeObjectsInArray:").invoke(this, otherArray);
   }
 
   /**
    * Sorts the array as specified by the given array of NSSortDescriptor objects.
    */
   public void sortUsingDescriptors(NSArray sortDescriptors) {
-    Sel _sel = Sel.getFunction("sortUsingDescriptors:");
-    _sel.invoke(this, sortDescriptors);
+    Sel.getFunction("sortUsingDescriptors:").invoke(this, sortDescriptors);
   }
 
   /**
    * Removes all the elements from the array.
    */
   public void removeAllObjects() {
-    Sel _sel = Sel.getFunction("removeAllObjects");
-    _sel.invoke(this);
+    Sel.getFunction("removeAllObjects").invoke(this);
   }
 
   /**
    * Replaces the object at index with anObject.
    */
   public void replaceObjectAtIndex_withObject(UInt16 index, Id anObject) {
-    Sel _sel = Sel.getFunction("replaceObjectAtIndex:withObject:");
-    _sel.invoke(this, index, anObject);
+    Sel.getFunction("replaceObjectAtIndex:withObject:").invoke(this, index, anObject);
   }
 
   /**
    * Adds a given object to the end of the array's contents.
    */
   public void addObject(Id anObject) {
-    Sel _sel = Sel.getFunction("addObject:");
-    _sel.invoke(this, anObject);
+    Sel.getFunction("addObject:").invoke(this, anObject);
   }
 
   /**
@@ -194,8 +176,7 @@ public class NSMutableArray extends NSArray {
   public void sortUsingFunction_context(Int comparator, Pointer.Void context) {
     // Same convention as sortedArrayUsingFunction_context: comparator is the address of a native
     // function, and the array is sorted in place.
-    Sel _sel = Sel.getFunction("sortUsingFunction:context:");
-    _sel.invoke(this, comparator, context);
+    Sel.getFunction("sortUsingFunction:context:").invoke(this, comparator, context);
   }
 
 }
