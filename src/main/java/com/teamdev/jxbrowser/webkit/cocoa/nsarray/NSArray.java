@@ -85,8 +85,8 @@ public class NSArray extends NSObject {
     return new NSArray(ret);
   }
 
-  public static NSArray NSArray_arrayWithObject(Id arg0) {
-    Id ret = (Id) Sel.getFunction("arrayWithObject:").invoke(CLASSID, Id.class, arg0);
+  public static NSArray NSArray_arrayWithObject(Id anObject) {
+    Id ret = (Id) Sel.getFunction("arrayWithObject:").invoke(CLASSID, Id.class, anObject);
     return new NSArray(ret);
   }
 
@@ -211,8 +211,8 @@ public class NSArray extends NSObject {
    * Returns a string that represents the contents of the receiving array, formatted according to a
    * given locale.
    */
-  public Pointer.Void descriptionWithLocale(NSDictionary dictionary) {
-    return (Pointer.Void) Sel.getFunction("descriptionWithLocale:").invoke(this, Pointer.Void.class, dictionary);
+  public Pointer.Void descriptionWithLocale(NSDictionary locale) {
+    return (Pointer.Void) Sel.getFunction("descriptionWithLocale:").invoke(this, Pointer.Void.class, locale);
   }
 
   /**

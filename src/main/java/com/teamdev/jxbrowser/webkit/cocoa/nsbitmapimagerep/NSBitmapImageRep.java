@@ -227,8 +227,8 @@ public class NSBitmapImageRep extends NSImageRep {
     }
 
     //-(id)initWithFocusedViewRect:(NSRect)rect;
-    public Id initWithFocusedViewRect(NSRect rtct) {
+    public Id initWithFocusedViewRect(NSRect rect) {
         // The rectangle is passed by value as an NSRect structure.
-        return (Id) Sel.getFunction("initWithFocusedViewRect:").invoke(this, Id.class, new Object[]{rtct});
+        return (Id) Sel.getFunction("initWithFocusedViewRect:").invoke(this, Id.class, new Object[]{rect});
     }
 }

@@ -174,10 +174,10 @@ public class NSData extends NSObject {
   /**
    * Initializes a data object to reference length bytes from the buffer pointed to by bytes without copying them
    */
-  public Id initWithBytesNoCopy_length_freeWhenDone(Void bytes, UInt16 length, boolean b) {
+  public Id initWithBytesNoCopy_length_freeWhenDone(Void bytes, UInt16 length, boolean freeWhenDone) {
     // The same buffer rules apply as for the static no-copy factory. Use the returned Id, not this
     // wrapper.
-    return (Id) Sel.getFunction("initWithBytesNoCopy:length:freeWhenDone:").invoke(this, Id.class, new Object[]{bytes, length, new Bool(b)});
+    return (Id) Sel.getFunction("initWithBytesNoCopy:length:freeWhenDone:").invoke(this, Id.class, new Object[]{bytes, length, new Bool(freeWhenDone)});
   }
 
   /**

@@ -38,9 +38,9 @@ public class NSDate extends NSObject {
   /**
    * Creates a date initialized relative to the reference date to a given number of seconds
    */
-  public static NSDate NSDate_dateWithTimeIntervalSinceReferenceDate(NSTimeInterval s) {
+  public static NSDate NSDate_dateWithTimeIntervalSinceReferenceDate(NSTimeInterval seconds) {
     // Seconds are counted from the reference date; negative values give earlier dates.
-    Id objcObject = (Id) Sel.getFunction("dateWithTimeIntervalSinceReferenceDate:").invoke(CLASSID, Id.class, new Object[]{s});
+    Id objcObject = (Id) Sel.getFunction("dateWithTimeIntervalSinceReferenceDate:").invoke(CLASSID, Id.class, new Object[]{seconds});
     return new NSDate(objcObject);
   }
 
@@ -156,9 +156,9 @@ public class NSDate extends NSObject {
     return (NSTimeInterval) Sel.getFunction("timeIntervalSince1970").invoke(this, NSTimeInterval.class);
   }
 
-  public Void descriptionWithLocale(NSDictionary L) {
+  public Void descriptionWithLocale(NSDictionary locale) {
     // Returns a raw NSString pointer that the caller must wrap.
-    return (Void) Sel.getFunction("descriptionWithLocale:").invoke(this, Void.class, new Object[]{L});
+    return (Void) Sel.getFunction("descriptionWithLocale:").invoke(this, Void.class, new Object[]{locale});
   }
 
   /**
