@@ -28,16 +28,16 @@ public class NSApplication extends NSObject {
     public NSApplication() {
     }
 
-    public NSApplication(boolean b) {
-        super(b);
+    public NSApplication(boolean addToPool) {
+        super(addToPool);
     }
 
     public NSApplication(com.jniwrapper.Pointer.Void aVoid) {
         super(aVoid);
     }
 
-    public NSApplication(String s, Parameter[] params) {
-        super(s, params);
+    public NSApplication(String selector, Parameter[] params) {
+        super(selector, params);
     }
 
     /**

@@ -37,8 +37,8 @@ public class NSArray extends NSObject {
     super(ptr);
   }
 
-  public NSArray(String className, Parameter[] parameters) {
-    super(className, parameters);
+  public NSArray(String selector, Parameter[] parameters) {
+    super(selector, parameters);
   }
 
   /**

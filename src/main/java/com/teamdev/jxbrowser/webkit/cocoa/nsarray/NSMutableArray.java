@@ -30,8 +30,8 @@ public class NSMutableArray extends NSArray {
     super(ptr);
   }
 
-  public NSMutableArray(String className, Parameter[] parameters) {
-    super(className, parameters);
+  public NSMutableArray(String selector, Parameter[] parameters) {
+    super(selector, parameters);
   }
 
   /**

@@ -28,8 +28,8 @@ public class NSData extends NSObject {
   public NSData() {
   }
 
-  public NSData(boolean fakePointer) {
-    super(fakePointer);
+  public NSData(boolean addToPool) {
+    super(addToPool);
   }
 
   public NSData(Void _objcObject) {

@@ -24,8 +24,8 @@ public class NSMutableData extends NSData {
   public NSMutableData() {
   }
 
-  public NSMutableData(boolean fakePointer) {
-    super(fakePointer);
+  public NSMutableData(boolean addToPool) {
+    super(addToPool);
   }
 
   public NSMutableData(Void _objcObject) {

@@ -23,8 +23,8 @@ public class NSDate extends NSObject {
   public NSDate() {
   }
 
-  public NSDate(boolean fakePointer) {
-    super(fakePointer);
+  public NSDate(boolean addToPool) {
+    super(addToPool);
   }
 
   public NSDate(Void _objcObject) {
