@@ -70,13 +70,13 @@ public class NSArray extends NSObject {
   }
 
   /**
-   * Builds one argument list with arg1 first, followed by varargs in order. With an empty varargs
-   * the list holds only arg1, and with two varargs it holds three entries. Cocoa reads this
+   * Builds one argument list with firstObj first, followed by varargs in order. With an empty varargs
+   * the list holds only firstObj, and with two varargs it holds three entries. Cocoa reads this
    * selector's arguments until it meets nil, so the last entry in varargs has to be a nil object.
    */
-  public static NSArray NSArray_arrayWithObjects(Id arg1, Parameter[] varargs) {
+  public static NSArray NSArray_arrayWithObjects(Id firstObj, Parameter[] varargs) {
     Object[] args = new Object[varargs.length + 1];
-    args[0] = arg1;
+    args[0] = firstObj;
     // The loop shifts each vararg up by one slot, so varargs[0] ends up in args[1].
     for (int k = 1; k < args.length; k++) {
       args[k] = varargs[k - 1];
