@@ -240,22 +240,19 @@ public class NSWindow extends NSResponder {
     public void setOneShot(boolean flag) {
         Sel function = Sel.getFunction("setOneShot:");
         // Java booleans are wrapped in Bool so the bridge passes them as the native BOOL type.
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public void saveFrameUsingName(String name) {
         Sel function = Sel.getFunction("saveFrameUsingName:");
         // Java strings are converted to NSString before the call. A new NSString is created on
         // every call.
-        NSString name2 = new NSString(name);
-        function.invoke(this, new Object[]{name2});
+        function.invoke(this, new Object[]{new NSString(name)});
     }
 
     public void setMiniwindowTitle(String title) {
         Sel function = Sel.getFunction("setMiniwindowTitle:");
-        NSString title2 = new NSString(title);
-        function.invoke(this, new Object[]{title2});
+        function.invoke(this, new Object[]{new NSString(title)});
     }
 
     public void setParentWindow(NSWindow window) {
@@ -270,8 +267,7 @@ public class NSWindow extends NSResponder {
 
     public void setViewsNeedDisplay(boolean flag) {
         Sel function = Sel.getFunction("setViewsNeedDisplay:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public void invalidateShadow() {
@@ -281,8 +277,7 @@ public class NSWindow extends NSResponder {
 
     public void setHasShadow(boolean flag) {
         Sel function = Sel.getFunction("setHasShadow:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public void runToolbarCustomizationPalette(Id sender) {
@@ -297,8 +292,7 @@ public class NSWindow extends NSResponder {
 
     public Bool setFrameUsingName(String name) {
         Sel function = Sel.getFunction("setFrameUsingName:");
-        NSString name2 = new NSString(name);
-        Bool result = (Bool) function.invoke(this, Bool.class, new Object[]{name2});
+        Bool result = (Bool) function.invoke(this, Bool.class, new Object[]{new NSString(name)});
         return result;
     }
 
@@ -327,8 +321,7 @@ public class NSWindow extends NSResponder {
 
     public void setTitle(String aString) {
         Sel function = Sel.getFunction("setTitle:");
-        NSString aString2 = new NSString(aString);
-        function.invoke(this, new Object[]{aString2});
+        function.invoke(this, new Object[]{new NSString(aString)});
     }
 
     public void registerForDraggedTypes(NSArray newTypes) {
@@ -391,8 +384,7 @@ public class NSWindow extends NSResponder {
      */
     public void setFrame_display(NSRect rect, boolean flag) {
         Sel function = Sel.getFunction("setFrame:display:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{rect, flag2});
+        function.invoke(this, new Object[]{rect, new Bool(flag)});
     }
 
     public Bool showsResizeIndicator() {
@@ -474,8 +466,7 @@ public class NSWindow extends NSResponder {
 
     public void setIsVisible(boolean flag) {
         Sel function = Sel.getFunction("setIsVisible:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public void endEditingFor(Id anObject) {
@@ -524,8 +515,7 @@ public class NSWindow extends NSResponder {
      */
     public Pointer.Void fieldEditor_forObject(boolean createFlag, Id object) {
         Sel function = Sel.getFunction("fieldEditor:forObject:");
-        Bool flag = new Bool(createFlag);
-        Pointer.Void result = (Pointer.Void) function.invoke(this, Pointer.Void.class, new Object[]{flag, object});
+        Pointer.Void result = (Pointer.Void) function.invoke(this, Pointer.Void.class, new Object[]{new Bool(createFlag), object});
         return result;
     }
 
@@ -570,8 +560,7 @@ public class NSWindow extends NSResponder {
 
     public void setTitleWithRepresentedFilename(String filename) {
         Sel function = Sel.getFunction("setTitleWithRepresentedFilename:");
-        NSString filename2 = new NSString(filename);
-        function.invoke(this, new Object[]{filename2});
+        function.invoke(this, new Object[]{new NSString(filename)});
     }
 
     public Int gState() {
@@ -626,8 +615,7 @@ public class NSWindow extends NSResponder {
 
     public Bool setFrameAutosaveName(String name) {
         Sel function = Sel.getFunction("setFrameAutosaveName:");
-        NSString name2 = new NSString(name);
-        Bool result = (Bool) function.invoke(this, Bool.class, new Object[]{name2});
+        Bool result = (Bool) function.invoke(this, Bool.class, new Object[]{new NSString(name)});
         return result;
     }
 
@@ -638,8 +626,7 @@ public class NSWindow extends NSResponder {
 
     public void setAcceptsMouseMovedEvents(boolean flag) {
         Sel function = Sel.getFunction("setAcceptsMouseMovedEvents:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public Pointer.Void drawers() {
@@ -661,8 +648,7 @@ public class NSWindow extends NSResponder {
 
     public void postEvent_atStart(NSEvent event, boolean flag) {
         Sel function = Sel.getFunction("postEvent:atStart:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{event, flag2});
+        function.invoke(this, new Object[]{event, new Bool(flag)});
     }
 
     public NSSize aspectRatio() {
@@ -695,9 +681,7 @@ public class NSWindow extends NSResponder {
 
     public void setFrame_display_animate(NSRect windowFrame, boolean flag, boolean animateFlag) {
         Sel function = Sel.getFunction("setFrame:display:animate:");
-        Bool flag2 = new Bool(flag);
-        Bool animateFlag2 = new Bool(animateFlag);
-        function.invoke(this, new Object[]{windowFrame, flag2, animateFlag2});
+        function.invoke(this, new Object[]{windowFrame, new Bool(flag), new Bool(animateFlag)});
     }
 
     public Pointer.Void deviceDescription() {
@@ -731,8 +715,7 @@ public class NSWindow extends NSResponder {
 
     public void setMovableByWindowBackground(boolean flag) {
         Sel function = Sel.getFunction("setMovableByWindowBackground:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public void restoreCachedImage() {
@@ -791,8 +774,7 @@ public class NSWindow extends NSResponder {
 
     public void setIsMiniaturized(boolean flag) {
         Sel function = Sel.getFunction("setIsMiniaturized:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public Bool isZoomable() {
@@ -813,14 +795,12 @@ public class NSWindow extends NSResponder {
 
     public void setRepresentedFilename(String filename) {
         Sel function = Sel.getFunction("setRepresentedFilename:");
-        NSString filename2 = new NSString(filename);
-        function.invoke(this, new Object[]{filename2});
+        function.invoke(this, new Object[]{new NSString(filename)});
     }
 
     public void setDocumentEdited(boolean flag) {
         Sel function = Sel.getFunction("setDocumentEdited:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public Bool canBecomeKeyWindow() {
@@ -842,15 +822,12 @@ public class NSWindow extends NSResponder {
 
     public void setIgnoresMouseEvents(boolean flag) {
         Sel function = Sel.getFunction("setIgnoresMouseEvents:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public Bool setFrameUsingName_force(String name, boolean force) {
         Sel function = Sel.getFunction("setFrameUsingName:force:");
-        NSString name2 = new NSString(name);
-        Bool force2 = new Bool(force);
-        Bool result = (Bool) function.invoke(this, Bool.class, new Object[]{name2, force2});
+        Bool result = (Bool) function.invoke(this, Bool.class, new Object[]{new NSString(name), new Bool(force)});
         return result;
     }
 
@@ -862,8 +839,7 @@ public class NSWindow extends NSResponder {
 
     public void setFrameFromString(String string) {
         Sel function = Sel.getFunction("setFrameFromString:");
-        NSString string2 = new NSString(string);
-        function.invoke(this, new Object[]{string2});
+        function.invoke(this, new Object[]{new NSString(string)});
     }
 
     public Pointer.Void firstResponder() {
@@ -874,14 +850,12 @@ public class NSWindow extends NSResponder {
 
     public void setOpaque(boolean flag) {
         Sel function = Sel.getFunction("setOpaque:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public void setAllowsToolTipsWhenApplicationIsInactive(boolean flag) {
         Sel function = Sel.getFunction("setAllowsToolTipsWhenApplicationIsInactive:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public Bool isReleasedWhenClosed() {
@@ -898,8 +872,7 @@ public class NSWindow extends NSResponder {
 
     public void setAutodisplay(boolean flag) {
         Sel function = Sel.getFunction("setAutodisplay:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public void performMiniaturize(Id sender) {
@@ -925,14 +898,12 @@ public class NSWindow extends NSResponder {
 
     public void setIsZoomed(boolean flag) {
         Sel function = Sel.getFunction("setIsZoomed:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public void setHidesOnDeactivate(boolean flag) {
         Sel function = Sel.getFunction("setHidesOnDeactivate:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public Bool canStoreColor() {
@@ -992,8 +963,7 @@ public class NSWindow extends NSResponder {
 
     public void setDynamicDepthLimit(boolean flag) {
         Sel function = Sel.getFunction("setDynamicDepthLimit:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public void displayIfNeeded() {
@@ -1056,8 +1026,7 @@ public class NSWindow extends NSResponder {
      */
     public static SingleFloat static_minFrameWidthWithTitle_styleMask(String aTitle, UInt aStyle) {
         Sel function = Sel.getFunction("minFrameWidthWithTitle:styleMask:");
-        NSString aTitle2 = new NSString(aTitle);
-        SingleFloat result = (SingleFloat) function.invoke(CLASSID, SingleFloat.class, new Object[]{aTitle2, aStyle});
+        SingleFloat result = (SingleFloat) function.invoke(CLASSID, SingleFloat.class, new Object[]{new NSString(aTitle), aStyle});
         return result;
     }
 
@@ -1135,9 +1104,7 @@ public class NSWindow extends NSResponder {
     @Override
     public Id validRequestorForSendType_returnType(String sendType, String returnType) {
         Sel function = Sel.getFunction("validRequestorForSendType:returnType:");
-        NSString sendType2 = new NSString(sendType);
-        NSString returnType2 = new NSString(returnType);
-        Id result = (Id) function.invoke(this, Id.class, new Object[]{sendType2, returnType2});
+        Id result = (Id) function.invoke(this, Id.class, new Object[]{new NSString(sendType), new NSString(returnType)});
         return result;
     }
 
@@ -1154,8 +1121,7 @@ public class NSWindow extends NSResponder {
 
     public void setExcludedFromWindowsMenu(boolean flag) {
         Sel function = Sel.getFunction("setExcludedFromWindowsMenu:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public Int orderedIndex() {
@@ -1272,8 +1238,7 @@ public class NSWindow extends NSResponder {
      */
     public static void static_removeFrameUsingName(String name) {
         Sel function = Sel.getFunction("removeFrameUsingName:");
-        NSString name2 = new NSString(name);
-        function.invoke(CLASSID, new Object[]{name2});
+        function.invoke(CLASSID, new Object[]{new NSString(name)});
     }
 
     /**
@@ -1287,8 +1252,7 @@ public class NSWindow extends NSResponder {
 
     public void setShowsResizeIndicator(boolean flag) {
         Sel function = Sel.getFunction("setShowsResizeIndicator:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public Bool isKeyWindow() {
@@ -1311,8 +1275,7 @@ public class NSWindow extends NSResponder {
 
     public void setCanHide(boolean flag) {
         Sel function = Sel.getFunction("setCanHide:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public Bool isExcludedFromWindowsMenu() {
@@ -1323,8 +1286,7 @@ public class NSWindow extends NSResponder {
 
     public void setReleasedWhenClosed(boolean flag) {
         Sel function = Sel.getFunction("setReleasedWhenClosed:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     /**
@@ -1407,8 +1369,7 @@ public class NSWindow extends NSResponder {
 
     public void useOptimizedDrawing(boolean flag) {
         Sel function = Sel.getFunction("useOptimizedDrawing:");
-        Bool flag2 = new Bool(flag);
-        function.invoke(this, new Object[]{flag2});
+        function.invoke(this, new Object[]{new Bool(flag)});
     }
 
     public Bool isAutodisplay() {
