@@ -31,8 +31,8 @@ public class NSImageRep extends NSObject {
         super(address);
     }
 
-    public NSImageRep(String classIdentifier, Parameter[] args) {
-        super(classIdentifier, args);
+    public NSImageRep(String selector, Parameter[] args) {
+        super(selector, args);
     }
 
     /**

@@ -28,8 +28,8 @@ public class NSObject extends CObject implements NSObjectProtocol {
         super(address);
     }
 
-    public NSObject(String classIdentifier, Parameter[] args) {
-        super(classIdentifier, args);
+    public NSObject(String selector, Parameter[] args) {
+        super(selector, args);
     }
 
     /**

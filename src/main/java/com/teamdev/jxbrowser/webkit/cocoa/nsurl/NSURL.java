@@ -31,8 +31,8 @@ public class NSURL extends NSObject {
         super(voidPtr);
     }
 
-    public NSURL(String classname, Parameter[] parameters) {
-        super(classname, parameters);
+    public NSURL(String selector, Parameter[] parameters) {
+        super(selector, parameters);
     }
 
     public static NSURL NSURL_URLWithString(String aString) {

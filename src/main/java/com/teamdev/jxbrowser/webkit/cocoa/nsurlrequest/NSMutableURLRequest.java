@@ -32,8 +32,8 @@ public class NSMutableURLRequest extends NSURLRequest {
         super(voidPtr);
     }
 
-    public NSMutableURLRequest(String classname, Parameter[] parameters) {
-        super(classname, parameters);
+    public NSMutableURLRequest(String selector, Parameter[] parameters) {
+        super(selector, parameters);
     }
 
     /**

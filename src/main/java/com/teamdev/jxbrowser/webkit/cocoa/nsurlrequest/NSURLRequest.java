@@ -28,8 +28,8 @@ public class NSURLRequest extends NSObject {
         super(voidPtr);
     }
 
-    public NSURLRequest(String classname, Parameter[] parameters) {
-        super(classname, parameters);
+    public NSURLRequest(String selector, Parameter[] parameters) {
+        super(selector, parameters);
     }
 
     /**

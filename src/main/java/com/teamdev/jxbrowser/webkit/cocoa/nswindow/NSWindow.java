@@ -57,8 +57,8 @@ public class NSWindow extends NSResponder {
         super(ptr);
     }
 
-    public NSWindow(String style, Parameter[] args) {
-        super(style, args);
+    public NSWindow(String selector, Parameter[] args) {
+        super(selector, args);
     }
 
     /**
