@@ -29,8 +29,8 @@ public class NSResponder extends NSObject {
     /**
      * The flag is forwarded unchanged to NSObject; this class gives it no meaning of its own.
      */
-    public NSResponder(boolean dummy) {
-        super(dummy);
+    public NSResponder(boolean addToPool) {
+        super(addToPool);
     }
 
     /**

@@ -24,8 +24,8 @@ public class NSRunLoop extends NSObject {
   public NSRunLoop() {
   }
 
-  public NSRunLoop(boolean donotcreate) {
-    super(donotcreate);
+  public NSRunLoop(boolean addToPool) {
+    super(addToPool);
   }
 
   public NSRunLoop(Pointer.Void ID) {

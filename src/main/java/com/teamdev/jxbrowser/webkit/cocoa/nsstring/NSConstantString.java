@@ -14,8 +14,8 @@ public class NSConstantString extends NSSimpleCString {
   public NSConstantString() {
   }
 
-  public NSConstantString(boolean donotcreate) {
-    super(donotcreate);
+  public NSConstantString(boolean addToPool) {
+    super(addToPool);
   }
 
   public NSConstantString(Pointer.Void ID) {

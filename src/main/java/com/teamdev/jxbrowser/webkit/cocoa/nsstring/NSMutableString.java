@@ -17,8 +17,8 @@ public class NSMutableString extends NSString {
   public NSMutableString() {
   }
 
-  public NSMutableString(boolean donotcreate) {
-    super(donotcreate);
+  public NSMutableString(boolean addToPool) {
+    super(addToPool);
   }
 
   public NSMutableString(Pointer.Void ID) {

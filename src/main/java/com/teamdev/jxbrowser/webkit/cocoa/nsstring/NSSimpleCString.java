@@ -13,8 +13,8 @@ public class NSSimpleCString extends NSString {
   public NSSimpleCString() {
   }
 
-  public NSSimpleCString(boolean donotcreate) {
-    super(donotcreate);
+  public NSSimpleCString(boolean addToPool) {
+    super(addToPool);
   }
 
   public NSSimpleCString(Pointer.Void ID) {

@@ -38,8 +38,8 @@ public class NSNumber extends NSValue {
   public NSNumber() {
   }
 
-  public NSNumber(boolean isInitialized) {
-    super(isInitialized);
+  public NSNumber(boolean addToPool) {
+    super(addToPool);
   }
 
   public NSNumber(Pointer.Void ptr) {

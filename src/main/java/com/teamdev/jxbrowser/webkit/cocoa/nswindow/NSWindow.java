@@ -45,8 +45,8 @@ public class NSWindow extends NSResponder {
     public NSWindow() {
     }
 
-    public NSWindow(boolean initDefaults) {
-        super(initDefaults);
+    public NSWindow(boolean addToPool) {
+        super(addToPool);
     }
 
     /**

@@ -26,8 +26,8 @@ public class NSWorkspace extends NSObject {
     public NSWorkspace() {
     }
 
-    public NSWorkspace(boolean preallocate) {
-        super(preallocate);
+    public NSWorkspace(boolean addToPool) {
+        super(addToPool);
     }
 
     /**
