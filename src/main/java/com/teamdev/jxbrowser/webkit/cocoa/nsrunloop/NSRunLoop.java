@@ -52,11 +52,11 @@ public class NSRunLoop extends NSObject {
     };
     // Combined array length is six plus params.length, for example 6 + 2 = 8 when a subclass adds
     // two fields.
-    Parameter[] ps = new Parameter[newParams.length + params.length];
-    System.arraycopy(newParams, 0, ps, 0, newParams.length);
+    Parameter[] allParams = new Parameter[newParams.length + params.length];
+    System.arraycopy(newParams, 0, allParams, 0, newParams.length);
     // Caller params follow the fixed fields, so their relative order is preserved.
-    System.arraycopy(params, 0, ps, newParams.length, params.length);
-    super.init(ps);
+    System.arraycopy(params, 0, allParams, newParams.length, params.length);
+    super.init(allParams);
   }
 
   public void performSelector_target_argument_order_modes(Sel selector, Id target,

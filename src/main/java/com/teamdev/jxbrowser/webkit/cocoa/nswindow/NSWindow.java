@@ -211,12 +211,12 @@ public class NSWindow extends NSResponder {
         // An empty args array leaves the layout as only these NSWindow fields. A null args throws
         // NullPointerException here.
         int argsLength = args.length;
-        Parameter[] params2 = new Parameter[paramsLength + argsLength];
+        Parameter[] allParams = new Parameter[paramsLength + argsLength];
         // The NSWindow fields come first and the subclass fields follow, matching how a subclass
         // instance extends its superclass in memory.
-        System.arraycopy(params, 0, params2, 0, paramsLength);
-        System.arraycopy(args, 0, params2, paramsLength, argsLength);
-        super.init(params2);
+        System.arraycopy(params, 0, allParams, 0, paramsLength);
+        System.arraycopy(args, 0, allParams, paramsLength, argsLength);
+        super.init(allParams);
     }
 
     /**

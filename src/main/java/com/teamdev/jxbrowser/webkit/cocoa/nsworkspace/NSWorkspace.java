@@ -55,16 +55,16 @@ public class NSWorkspace extends NSObject {
                 new Pointer.Void()
         };
 
-        final int len = local.length;
-        final int len1 = params.length;
+        final int localLength = local.length;
+        final int paramsLength = params.length;
         // Combined size is the four fixed slots plus the caller's count; with two params the array
         // holds six.
-        final Parameter[] globalParams = new Parameter[len + len1];
+        final Parameter[] globalParams = new Parameter[localLength + paramsLength];
 
-        System.arraycopy(local, 0, globalParams, 0, len);
+        System.arraycopy(local, 0, globalParams, 0, localLength);
         // Caller parameters start at index 4, after the fixed slots, so their relative order is
         // kept.
-        System.arraycopy(params, 0, globalParams, len, len1);
+        System.arraycopy(params, 0, globalParams, localLength, paramsLength);
 
         super.init(globalParams);
     }
