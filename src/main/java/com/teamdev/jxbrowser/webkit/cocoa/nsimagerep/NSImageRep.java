@@ -201,8 +201,8 @@ public class NSImageRep extends NSObject {
     /**
      * The parameter holds a file type string, which is wrapped in an NSString before sending.
      */
-    public static CClass static_imageRepClassForFileType(String filename) {
-        CClass pointer = (CClass) Sel.getFunction("imageRepClassForFileType:").invoke(CLASSID, CClass.class, new Object[]{new NSString(filename)});
+    public static CClass static_imageRepClassForFileType(String fileType) {
+        CClass pointer = (CClass) Sel.getFunction("imageRepClassForFileType:").invoke(CLASSID, CClass.class, new Object[]{new NSString(fileType)});
         return pointer;
     }
 

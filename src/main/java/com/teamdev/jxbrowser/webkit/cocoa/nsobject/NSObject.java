@@ -74,8 +74,8 @@ public class NSObject extends CObject implements NSObjectProtocol {
         return pointer;
     }
 
-    public Id performSelector(Sel sel, Id object2) {
-        Id pointer = (Id) Sel.getFunction("performSelector:withObject:").invoke(this, Id.class, new Object[]{sel, object2});
+    public Id performSelector(Sel sel, Id object) {
+        Id pointer = (Id) Sel.getFunction("performSelector:withObject:").invoke(this, Id.class, new Object[]{sel, object});
         return pointer;
     }
 
@@ -107,8 +107,8 @@ public class NSObject extends CObject implements NSObjectProtocol {
         Sel.getFunction("release").invoke(this);
     }
 
-    public Id performSelector(Sel sel, Id object2, Id object3) {
-        Id pointer = (Id) Sel.getFunction("performSelector:withObject:withObject:").invoke(this, Id.class, new Object[]{sel, object2, object3});
+    public Id performSelector(Sel sel, Id object1, Id object2) {
+        Id pointer = (Id) Sel.getFunction("performSelector:withObject:withObject:").invoke(this, Id.class, new Object[]{sel, object1, object2});
         return pointer;
     }
 

@@ -47,13 +47,13 @@ public interface NSObjectProtocol {
 
     Pointer.Void description();
 
-    Id performSelector(Sel sel, Id object2, Id object3);
+    Id performSelector(Sel sel, Id object1, Id object2);
 
     com.jniwrapper.Bool conformsToProtocol(Protocol protocol);
 
     UInt16 retainCount();
 
-    Id performSelector(Sel sel, Id object2);
+    Id performSelector(Sel sel, Id object);
 
     Id autorelease();
 }

@@ -373,9 +373,9 @@ public class NSWindow extends NSResponder {
         return result;
     }
 
-    public void setOrderedIndex(Int i) {
+    public void setOrderedIndex(Int index) {
         Sel function = Sel.getFunction("setOrderedIndex:");
-        function.invoke(this, new Object[]{i});
+        function.invoke(this, new Object[]{index});
     }
 
     /**
