@@ -41,8 +41,7 @@ public class NSImageRep extends NSObject {
      */
     public static NSImageRep NSImageRep_imageRepWithContentsOfFile(String filename) {
         Id pointer = (Id) Sel.getFunction("imageRepWithContentsOfFile:").invoke(CLASSID, Id.class, new Object[]{new NSString(filename)});
-        NSImageRep instance = new NSImageRep(pointer);
-        return instance;
+        return new NSImageRep(pointer);
     }
 
     /**

@@ -37,14 +37,12 @@ public class NSObject extends CObject implements NSObjectProtocol {
      */
     public static NSObject NSObject_defaultPlaceholderForMarker_withBinding(Id marker, String binding) {
         Id pointer = (Id) Sel.getFunction("defaultPlaceholderForMarker:withBinding:").invoke(CLASSID, Id.class, new Object[]{marker, new NSString(binding)});
-        NSObject instance = new NSObject(pointer);
-        return instance;
+        return new NSObject(pointer);
     }
 
     public static NSObject NSObject__new() {
         Id pointer = (Id) Sel.getFunction("new").invoke(CLASSID, Id.class, new Object[]{});
-        NSObject instance = new NSObject(pointer);
-        return instance;
+        return new NSObject(pointer);
     }
 
     /**
@@ -52,8 +50,7 @@ public class NSObject extends CObject implements NSObjectProtocol {
      */
     public static NSObject NSObject_alloc() {
         Id pointer = (Id) Sel.getFunction("alloc").invoke(CLASSID, Id.class, new Object[]{});
-        NSObject instance = new NSObject(pointer);
-        return instance;
+        return new NSObject(pointer);
     }
 
     /**
