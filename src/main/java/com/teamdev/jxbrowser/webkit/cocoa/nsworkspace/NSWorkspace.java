@@ -91,60 +91,51 @@ public class NSWorkspace extends NSObject {
      * strings written by the native side land in the caller's Id objects.
      */
     public Bool getInfoForFile_application_type(String fullPath, Id appName, Id type) {
-        final Bool bool = (Bool) Sel.getFunction("getInfoForFile:application:type:")
+        return (Bool) Sel.getFunction("getInfoForFile:application:type:")
                 .invoke(this, Bool.class, new Object[]{new NSString(fullPath), new Pointer(appName), new Pointer(type)});
-        return bool;
     }
 
     /**
      * Returns the raw pointer unwrapped; the caller decides which wrapper type fits the result.
      */
     public Pointer.Void activeApplication() {
-        final Pointer.Void activeAppName = (Pointer.Void) Sel.getFunction("activeApplication")
+        return (Pointer.Void) Sel.getFunction("activeApplication")
                 .invoke(this, Pointer.Void.class);
-        return activeAppName;
     }
 
     public Bool selectFile_inFileViewerRootedAtPath(String fullPath, String rootFullPath) {
-        final Bool bool = (Bool) Sel.getFunction("selectFile:inFileViewerRootedAtPath:")
+        return (Bool) Sel.getFunction("selectFile:inFileViewerRootedAtPath:")
                 .invoke(this, Bool.class, new Object[]{new NSString(fullPath), new NSString(rootFullPath)});
-        return bool;
     }
 
     public Bool isFilePackageAtPath(String fullPath) {
-        final Bool bool = (Bool) Sel.getFunction("isFilePackageAtPath:")
+        return (Bool) Sel.getFunction("isFilePackageAtPath:")
                 .invoke(this, Bool.class, new Object[]{new NSString(fullPath)});
-        return bool;
     }
 
     public Bool openFile_withApplication(String fullPath, String appName) {
-        final Bool bool = (Bool) Sel.getFunction("openFile:withApplication:")
+        return (Bool) Sel.getFunction("openFile:withApplication:")
                 .invoke(this, Bool.class, new Object[]{new NSString(fullPath), new NSString(appName)});
-        return bool;
     }
 
     public Bool launchApplication_showIcon_autolaunch(String appName, boolean showIcon, boolean autolaunch) {
-        final Bool bool = (Bool) Sel.getFunction("launchApplication:showIcon:autolaunch:")
+        return (Bool) Sel.getFunction("launchApplication:showIcon:autolaunch:")
                 .invoke(this, Bool.class, new Object[]{new NSString(appName), new Bool(showIcon), new Bool(autolaunch)});
-        return bool;
     }
 
     public Bool openFile(String fullPath) {
-        final Bool bool = (Bool) Sel.getFunction("openFile:")
+        return (Bool) Sel.getFunction("openFile:")
                 .invoke(this, Bool.class, new Object[]{new NSString(fullPath)});
-        return bool;
     }
 
     public Bool launchApplication(String appName) {
-        final Bool bool = (Bool) Sel.getFunction("launchApplication:")
+        return (Bool) Sel.getFunction("launchApplication:")
                 .invoke(this, Bool.class, new Object[]{new NSString(appName)});
-        return bool;
     }
 
     public Pointer.Void iconForFileType(String fileType) {
-        final Pointer.Void iconRef = (Pointer.Void) Sel.getFunction("iconForFileType:")
+        return (Pointer.Void) Sel.getFunction("iconForFileType:")
                 .invoke(this, Pointer.Void.class, new Object[]{new NSString(fileType)});
-        return iconRef;
     }
 
     /**
@@ -152,15 +143,13 @@ public class NSWorkspace extends NSObject {
      * native side land in the caller's Bool and Id objects.
      */
     public Bool getFileSystemInfoForPath_isRemovable_isWritable_isUnmountable_description_type(String fullPath, Bool removableFlag, Bool writableFlag, Bool unmountableFlag, Id description, Id fileSystemType) {
-        final Bool bool = (Bool) Sel.getFunction("getFileSystemInfoForPath:isRemovable:isWritable:isUnmountable:description:type:")
+        return (Bool) Sel.getFunction("getFileSystemInfoForPath:isRemovable:isWritable:isUnmountable:description:type:")
                 .invoke(this, Bool.class, new Object[]{new NSString(fullPath), new Pointer(removableFlag), new Pointer(writableFlag), new Pointer(unmountableFlag), new Pointer(description), new Pointer(fileSystemType)});
-        return bool;
     }
 
     public Pointer.Void mountedRemovableMedia() {
-        final Pointer.Void pointer = (Pointer.Void) Sel.getFunction("mountedRemovableMedia")
+        return (Pointer.Void) Sel.getFunction("mountedRemovableMedia")
                 .invoke(this, Pointer.Void.class);
-        return pointer;
     }
 
     public void checkForRemovableMedia() {
@@ -168,27 +157,23 @@ public class NSWorkspace extends NSObject {
     }
 
     public Pointer.Void fullPathForApplication(String appName) {
-        final Pointer.Void appPath = (Pointer.Void) Sel.getFunction("fullPathForApplication:")
+        return (Pointer.Void) Sel.getFunction("fullPathForApplication:")
                 .invoke(this, Pointer.Void.class, new Object[]{new NSString(appName)});
-        return appPath;
     }
 
     public Bool userDefaultsChanged() {
-        final Bool bool = (Bool) Sel.getFunction("userDefaultsChanged")
+        return (Bool) Sel.getFunction("userDefaultsChanged")
                 .invoke(this, Bool.class);
-        return bool;
     }
 
     public Bool unmountAndEjectDeviceAtPath(String path) {
-        final Bool bool = (Bool) Sel.getFunction("unmountAndEjectDeviceAtPath:")
+        return (Bool) Sel.getFunction("unmountAndEjectDeviceAtPath:")
                 .invoke(this, Bool.class, new Object[]{new NSString(path)});
-        return bool;
     }
 
     public Bool openTempFile(String fullPath) {
-        final Bool bool = (Bool) Sel.getFunction("openTempFile:")
+        return (Bool) Sel.getFunction("openTempFile:")
                 .invoke(this, Bool.class, new Object[]{new NSString(fullPath)});
-        return bool;
     }
 
     public void findApplications() {
@@ -196,9 +181,8 @@ public class NSWorkspace extends NSObject {
     }
 
     public Pointer.Void absolutePathForAppBundleWithIdentifier(String bundleIdentifier) {
-        final Pointer.Void appPath = (Pointer.Void) Sel.getFunction("absolutePathForAppBundleWithIdentifier:")
+        return (Pointer.Void) Sel.getFunction("absolutePathForAppBundleWithIdentifier:")
                 .invoke(this, Pointer.Void.class, new Object[]{new NSString(bundleIdentifier)});
-        return appPath;
     }
 
     /**
@@ -206,19 +190,16 @@ public class NSWorkspace extends NSObject {
      * the caller's Int object.
      */
     public Bool performFileOperation_source_destination_files_tag(String operation, String source, String destination, NSArray files, Int tag) {
-        final Bool bool = (Bool) Sel.getFunction("performFileOperation:source:destination:files:tag:")
+        return (Bool) Sel.getFunction("performFileOperation:source:destination:files:tag:")
                 .invoke(this, Bool.class, new Object[]{new NSString(operation), new NSString(source), new NSString(destination), files, new Pointer(tag)});
-        return bool;
     }
 
     public Bool fileSystemChanged() {
-        final Bool bool = (Bool) Sel.getFunction("fileSystemChanged").invoke(this, Bool.class);
-        return bool;
+        return (Bool) Sel.getFunction("fileSystemChanged").invoke(this, Bool.class);
     }
 
     public Pointer.Void notificationCenter() {
-        final Pointer.Void pointer = (Pointer.Void) Sel.getFunction("notificationCenter").invoke(this, Pointer.Void.class);
-        return pointer;
+        return (Pointer.Void) Sel.getFunction("notificationCenter").invoke(this, Pointer.Void.class);
     }
 
     /**
@@ -226,25 +207,21 @@ public class NSWorkspace extends NSObject {
      * Int.
      */
     public Int extendPowerOffBy(Int requested) {
-        final Int delay = (Int) Sel.getFunction("extendPowerOffBy:").invoke(this, Int.class, new Object[]{requested});
-        return delay;
+        return (Int) Sel.getFunction("extendPowerOffBy:").invoke(this, Int.class, new Object[]{requested});
     }
 
     public Pointer.Void mountNewRemovableMedia() {
-        final Pointer.Void pointer = (Pointer.Void) Sel.getFunction("mountNewRemovableMedia").invoke(this, Pointer.Void.class);
-        return pointer;
+        return (Pointer.Void) Sel.getFunction("mountNewRemovableMedia").invoke(this, Pointer.Void.class);
     }
 
     public Bool openFile_withApplication_andDeactivate(String fullPath, String appName, boolean flag) {
-        final Bool bool = (Bool) Sel.getFunction("openFile:withApplication:andDeactivate:")
+        return (Bool) Sel.getFunction("openFile:withApplication:andDeactivate:")
                 .invoke(this, Bool.class, new Object[]{new NSString(fullPath), new NSString(appName), new Bool(flag)});
-        return bool;
     }
 
     public Pointer.Void mountedLocalVolumePaths() {
-        final Pointer.Void returnVal = (Pointer.Void) Sel.getFunction("mountedLocalVolumePaths")
+        return (Pointer.Void) Sel.getFunction("mountedLocalVolumePaths")
                 .invoke(this, Pointer.Void.class);
-        return returnVal;
     }
 
     public void noteUserDefaultsChanged() {
@@ -285,8 +262,7 @@ public class NSWorkspace extends NSObject {
      * Takes an already-built NSArray of paths; no strings are converted here.
      */
     public Pointer.Void iconForFiles(NSArray paths) {
-        final Pointer.Void pointer = (Pointer.Void) Sel.getFunction("iconForFiles:")
+        return (Pointer.Void) Sel.getFunction("iconForFiles:")
                 .invoke(this, Pointer.Void.class, new Object[]{paths});
-        return pointer;
     }
 }
