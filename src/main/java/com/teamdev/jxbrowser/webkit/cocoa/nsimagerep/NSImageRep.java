@@ -73,8 +73,7 @@ public class NSImageRep extends NSObject {
      * results are returned as raw pointers for the caller to wrap.
      */
     public static Pointer.Void static_imagePasteboardTypes() {
-        Pointer.Void pointer = (Pointer.Void) Sel.getFunction("imagePasteboardTypes").invoke(CLASSID, Pointer.Void.class);
-        return pointer;
+        return (Pointer.Void) Sel.getFunction("imagePasteboardTypes").invoke(CLASSID, Pointer.Void.class);
     }
 
     public static boolean canInitWithData(NSData data) {
@@ -104,13 +103,11 @@ public class NSImageRep extends NSObject {
      * Returns the raw native Bool; call getValue() on it for a Java boolean.
      */
     public com.jniwrapper.Bool draw() {
-        com.jniwrapper.Bool pointer = (com.jniwrapper.Bool) Sel.getFunction("draw").invoke(this, com.jniwrapper.Bool.class);
-        return pointer;
+        return (com.jniwrapper.Bool) Sel.getFunction("draw").invoke(this, com.jniwrapper.Bool.class);
     }
 
     public com.jniwrapper.Bool isOpaque() {
-        com.jniwrapper.Bool pointer = (com.jniwrapper.Bool) Sel.getFunction("isOpaque").invoke(this, com.jniwrapper.Bool.class);
-        return pointer;
+        return (com.jniwrapper.Bool) Sel.getFunction("isOpaque").invoke(this, com.jniwrapper.Bool.class);
     }
 
     public static void static_unregisterImageRepClass(CClass imageRepClass) {
@@ -118,51 +115,42 @@ public class NSImageRep extends NSObject {
     }
 
     public static Pointer.Void static_registeredImageRepClasses() {
-        Pointer.Void pointer = (Pointer.Void) Sel.getFunction("registeredImageRepClasses").invoke(CLASSID, Pointer.Void.class);
-        return pointer;
+        return (Pointer.Void) Sel.getFunction("registeredImageRepClasses").invoke(CLASSID, Pointer.Void.class);
     }
 
     public com.jniwrapper.Bool drawInRect(NSRect rect) {
-        com.jniwrapper.Bool pointer = (com.jniwrapper.Bool) Sel.getFunction("drawInRect:").invoke(this, com.jniwrapper.Bool.class, new Object[]{rect});
-        return pointer;
+        return (com.jniwrapper.Bool) Sel.getFunction("drawInRect:").invoke(this, com.jniwrapper.Bool.class, new Object[]{rect});
     }
 
     /**
      * The size is returned as an NSSize structure by value.
      */
     public NSSize size() {
-        NSSize pointer = (NSSize) Sel.getFunction("size").invoke(this, NSSize.class);
-        return pointer;
+        return (NSSize) Sel.getFunction("size").invoke(this, NSSize.class);
     }
 
     public com.jniwrapper.Bool hasAlpha() {
-        com.jniwrapper.Bool pointer = (com.jniwrapper.Bool) Sel.getFunction("hasAlpha").invoke(this, com.jniwrapper.Bool.class);
-        return pointer;
+        return (com.jniwrapper.Bool) Sel.getFunction("hasAlpha").invoke(this, com.jniwrapper.Bool.class);
     }
 
     public static Pointer.Void static_imageRepsWithContentsOfFile(String filename) {
-        Pointer.Void pointer = (Pointer.Void) Sel.getFunction("imageRepsWithContentsOfFile:").invoke(CLASSID, Pointer.Void.class, new Object[]{new NSString(filename)});
-        return pointer;
+        return (Pointer.Void) Sel.getFunction("imageRepsWithContentsOfFile:").invoke(CLASSID, Pointer.Void.class, new Object[]{new NSString(filename)});
     }
 
     public Int pixelsWide() {
-        Int pointer = (Int) Sel.getFunction("pixelsWide").invoke(this, Int.class);
-        return pointer;
+        return (Int) Sel.getFunction("pixelsWide").invoke(this, Int.class);
     }
 
     public static CClass static_imageRepClassForPasteboardType(String pasteboardType) {
-        CClass pointer = (CClass) Sel.getFunction("imageRepClassForPasteboardType:").invoke(CLASSID, CClass.class, new Object[]{new NSString(pasteboardType)});
-        return pointer;
+        return (CClass) Sel.getFunction("imageRepClassForPasteboardType:").invoke(CLASSID, CClass.class, new Object[]{new NSString(pasteboardType)});
     }
 
     public Int bitsPerSample() {
-        Int pointer = (Int) Sel.getFunction("bitsPerSample").invoke(this, Int.class);
-        return pointer;
+        return (Int) Sel.getFunction("bitsPerSample").invoke(this, Int.class);
     }
 
     public static Pointer.Void static_imageFileTypes() {
-        Pointer.Void pointer = (Pointer.Void) Sel.getFunction("imageFileTypes").invoke(CLASSID, Pointer.Void.class);
-        return pointer;
+        return (Pointer.Void) Sel.getFunction("imageFileTypes").invoke(CLASSID, Pointer.Void.class);
     }
 
     public void setSize(NSSize size) {
@@ -170,18 +158,15 @@ public class NSImageRep extends NSObject {
     }
 
     public static Pointer.Void static_imageUnfilteredPasteboardTypes() {
-        Pointer.Void pointer = (Pointer.Void) Sel.getFunction("imageUnfilteredPasteboardTypes").invoke(CLASSID, Pointer.Void.class);
-        return pointer;
+        return (Pointer.Void) Sel.getFunction("imageUnfilteredPasteboardTypes").invoke(CLASSID, Pointer.Void.class);
     }
 
     public static Pointer.Void static_imageUnfilteredFileTypes() {
-        Pointer.Void pointer = (Pointer.Void) Sel.getFunction("imageUnfilteredFileTypes").invoke(CLASSID, Pointer.Void.class);
-        return pointer;
+        return (Pointer.Void) Sel.getFunction("imageUnfilteredFileTypes").invoke(CLASSID, Pointer.Void.class);
     }
 
     public Int pixelsHigh() {
-        Int pointer = (Int) Sel.getFunction("pixelsHigh").invoke(this, Int.class);
-        return pointer;
+        return (Int) Sel.getFunction("pixelsHigh").invoke(this, Int.class);
     }
 
     public void setAlpha(boolean flag) {
@@ -189,8 +174,7 @@ public class NSImageRep extends NSObject {
     }
 
     public Pointer.Void colorSpaceName() {
-        Pointer.Void pointer = (Pointer.Void) Sel.getFunction("colorSpaceName").invoke(this, Pointer.Void.class);
-        return pointer;
+        return (Pointer.Void) Sel.getFunction("colorSpaceName").invoke(this, Pointer.Void.class);
     }
 
     public void setBitsPerSample(Int bitsPerSample) {
@@ -201,13 +185,11 @@ public class NSImageRep extends NSObject {
      * The parameter holds a file type string, which is wrapped in an NSString before sending.
      */
     public static CClass static_imageRepClassForFileType(String fileType) {
-        CClass pointer = (CClass) Sel.getFunction("imageRepClassForFileType:").invoke(CLASSID, CClass.class, new Object[]{new NSString(fileType)});
-        return pointer;
+        return (CClass) Sel.getFunction("imageRepClassForFileType:").invoke(CLASSID, CClass.class, new Object[]{new NSString(fileType)});
     }
 
     public com.jniwrapper.Bool drawAtPoint(NSPoint point) {
-        com.jniwrapper.Bool pointer = (com.jniwrapper.Bool) Sel.getFunction("drawAtPoint:").invoke(this, com.jniwrapper.Bool.class, new Object[]{point});
-        return pointer;
+        return (com.jniwrapper.Bool) Sel.getFunction("drawAtPoint:").invoke(this, com.jniwrapper.Bool.class, new Object[]{point});
     }
 
 }

@@ -62,33 +62,27 @@ public class NSObject extends CObject implements NSObjectProtocol {
     }
 
     public com.jniwrapper.Bool isKindOfClass(CClass aClass) {
-        com.jniwrapper.Bool pointer = (com.jniwrapper.Bool) Sel.getFunction("isKindOfClass:").invoke(this, com.jniwrapper.Bool.class, new Object[]{aClass});
-        return pointer;
+        return (com.jniwrapper.Bool) Sel.getFunction("isKindOfClass:").invoke(this, com.jniwrapper.Bool.class, new Object[]{aClass});
     }
 
     public Pointer.Void zone() {
-        Pointer.Void pointer = (Pointer.Void) Sel.getFunction("zone").invoke(this, Pointer.Void.class);
-        return pointer;
+        return (Pointer.Void) Sel.getFunction("zone").invoke(this, Pointer.Void.class);
     }
 
     public Id performSelector(Sel sel, Id object) {
-        Id pointer = (Id) Sel.getFunction("performSelector:withObject:").invoke(this, Id.class, new Object[]{sel, object});
-        return pointer;
+        return (Id) Sel.getFunction("performSelector:withObject:").invoke(this, Id.class, new Object[]{sel, object});
     }
 
     public Id init() {
-        Id pointer = (Id) Sel.getFunction("init").invoke(this, Id.class);
-        return pointer;
+        return (Id) Sel.getFunction("init").invoke(this, Id.class);
     }
 
     public CClass superclass() {
-        CClass pointer = (CClass) Sel.getFunction("superclass").invoke(this, CClass.class);
-        return pointer;
+        return (CClass) Sel.getFunction("superclass").invoke(this, CClass.class);
     }
 
     public com.jniwrapper.Bool isMemberOfClass(CClass aClass) {
-        com.jniwrapper.Bool pointer = (com.jniwrapper.Bool) Sel.getFunction("isMemberOfClass:").invoke(this, com.jniwrapper.Bool.class, new Object[]{aClass});
-        return pointer;
+        return (com.jniwrapper.Bool) Sel.getFunction("isMemberOfClass:").invoke(this, com.jniwrapper.Bool.class, new Object[]{aClass});
     }
 
     public void setValueForKey(Id value, String key) {
@@ -96,8 +90,7 @@ public class NSObject extends CObject implements NSObjectProtocol {
     }
 
     public com.jniwrapper.Bool respondsToSelector(Sel aSelector) {
-        com.jniwrapper.Bool pointer = (com.jniwrapper.Bool) Sel.getFunction("respondsToSelector:").invoke(this, com.jniwrapper.Bool.class, new Object[]{aSelector});
-        return pointer;
+        return (com.jniwrapper.Bool) Sel.getFunction("respondsToSelector:").invoke(this, com.jniwrapper.Bool.class, new Object[]{aSelector});
     }
 
     public void release() {
@@ -105,58 +98,49 @@ public class NSObject extends CObject implements NSObjectProtocol {
     }
 
     public Id performSelector(Sel sel, Id object1, Id object2) {
-        Id pointer = (Id) Sel.getFunction("performSelector:withObject:withObject:").invoke(this, Id.class, new Object[]{sel, object1, object2});
-        return pointer;
+        return (Id) Sel.getFunction("performSelector:withObject:withObject:").invoke(this, Id.class, new Object[]{sel, object1, object2});
     }
 
     public com.jniwrapper.Bool conformsToProtocol(Protocol protocol) {
         // The protocol is wrapped in a Pointer before it is passed.
-        com.jniwrapper.Bool pointer = (com.jniwrapper.Bool) Sel.getFunction("conformsToProtocol:").invoke(this, com.jniwrapper.Bool.class, new Object[]{new Pointer(protocol)});
-        return pointer;
+        return (com.jniwrapper.Bool) Sel.getFunction("conformsToProtocol:").invoke(this, com.jniwrapper.Bool.class, new Object[]{new Pointer(protocol)});
     }
 
     public Id performSelector(Sel sel) {
-        Id pointer = (Id) Sel.getFunction("performSelector:").invoke(this, Id.class, new Object[]{sel});
-        return pointer;
+        return (Id) Sel.getFunction("performSelector:").invoke(this, Id.class, new Object[]{sel});
     }
 
     public com.jniwrapper.Bool isEqual(Id object) {
-        com.jniwrapper.Bool pointer = (com.jniwrapper.Bool) Sel.getFunction("isEqual:").invoke(this, com.jniwrapper.Bool.class, new Object[]{object});
-        return pointer;
+        return (com.jniwrapper.Bool) Sel.getFunction("isEqual:").invoke(this, com.jniwrapper.Bool.class, new Object[]{object});
     }
 
     /**
      * The result is read as a 16-bit unsigned value, so counts above 65535 would not fit.
      */
     public UInt16 retainCount() {
-        UInt16 pointer = (UInt16) Sel.getFunction("retainCount").invoke(this, UInt16.class);
-        return pointer;
+        return (UInt16) Sel.getFunction("retainCount").invoke(this, UInt16.class);
     }
 
     /**
      * The hash is read as a 16-bit unsigned value, so any higher bits are not kept.
      */
     public UInt16 hash() {
-        UInt16 pointer = (UInt16) Sel.getFunction("hash").invoke(this, UInt16.class);
-        return pointer;
+        return (UInt16) Sel.getFunction("hash").invoke(this, UInt16.class);
     }
 
     public Id retain() {
-        Id pointer = (Id) Sel.getFunction("retain").invoke(this, Id.class);
-        return pointer;
+        return (Id) Sel.getFunction("retain").invoke(this, Id.class);
     }
 
     /**
      * Named with an underscore because "class" is a reserved word in Java.
      */
     public CClass _class() {
-        CClass pointer = (CClass) Sel.getFunction("class").invoke(this, CClass.class);
-        return pointer;
+        return (CClass) Sel.getFunction("class").invoke(this, CClass.class);
     }
 
     public Id valueForKey(String key) {
-        Id pointer = (Id) Sel.getFunction("valueForKey:").invoke(this, Id.class, new Object[]{new NSString(key)});
-        return pointer;
+        return (Id) Sel.getFunction("valueForKey:").invoke(this, Id.class, new Object[]{new NSString(key)});
     }
 
     /**
@@ -164,23 +148,19 @@ public class NSObject extends CObject implements NSObjectProtocol {
      * of right away.
      */
     public Id autorelease() {
-        Id pointer = (Id) Sel.getFunction("autorelease").invoke(this, Id.class);
-        return pointer;
+        return (Id) Sel.getFunction("autorelease").invoke(this, Id.class);
     }
 
     public com.jniwrapper.Bool isProxy() {
-        com.jniwrapper.Bool pointer = (com.jniwrapper.Bool) Sel.getFunction("isProxy").invoke(this, com.jniwrapper.Bool.class);
-        return pointer;
+        return (com.jniwrapper.Bool) Sel.getFunction("isProxy").invoke(this, com.jniwrapper.Bool.class);
     }
 
     public Id self() {
-        Id pointer = (Id) Sel.getFunction("self").invoke(this, Id.class);
-        return pointer;
+        return (Id) Sel.getFunction("self").invoke(this, Id.class);
     }
 
     public Pointer.Void description() {
-        Pointer.Void pointer = (Pointer.Void) Sel.getFunction("description").invoke(this, Pointer.Void.class);
-        return pointer;
+        return (Pointer.Void) Sel.getFunction("description").invoke(this, Pointer.Void.class);
     }
 
 }
