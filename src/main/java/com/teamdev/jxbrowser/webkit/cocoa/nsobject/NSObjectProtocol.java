@@ -18,10 +18,6 @@ public interface NSObjectProtocol {
 
     com.jniwrapper.Bool isMemberOfClass(CClass aClass);
 
-    /**
-     * NSObject's implementation of release sends the message to the class object, not to the
-     * instance.
-     */
     void release();
 
     Id performSelector(Sel sel);
